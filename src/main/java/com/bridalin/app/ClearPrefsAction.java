@@ -1,0 +1,55 @@
+package com.bridalin.app;
+
+import java.util.Map;
+
+/**
+ * Two actions in one class. Variant 0 imports from the URL text in state; any other value wipes
+ * settings.
+ */
+public final class ClearPrefsAction implements m3.a_2 {
+
+    public final int variant;
+
+    public final MainViewModel session;
+
+    public final J.c0_2 state;
+
+    public ClearPrefsAction(MainViewModel mainViewModel, J.c0_2 booleanState, int variant) {
+        this.variant = variant;
+        this.session = mainViewModel;
+        this.state = booleanState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                if (!v3.g.J((String) this.state.getValue())) {
+                    this.session.importFromUrl((String) this.state.getValue());
+                }
+                return Z2.q_2.a;
+            default:
+                AppSettings appSettings = this.session.preferences;
+                // Clearing stored prefs leaves the in-memory states as they were, so each is set
+                // again below from the defaults maps.
+                appSettings.prefs.edit().clear().apply();
+                // Reset every cached state to its default value
+                for (Object item : appSettings.boolValues.entrySet()) {
+                    Map.Entry entry = (Map.Entry) item;
+                    String key = (String) entry.getKey();
+                    z3.r_2 value = (z3.r_2) entry.getValue();
+                    ((z3.J_2) value).h(a3.z_2.W(key, appSettings.boolDefaults));
+                }
+                for (Object item : appSettings.stringValues.entrySet()) {
+                    Map.Entry entry = (Map.Entry) item;
+                    String key = (String) entry.getKey();
+                    z3.r_2 value = (z3.r_2) entry.getValue();
+                    ((z3.J_2) value).h(a3.z_2.W(key, appSettings.stringDefaults));
+                }
+                // Here state holds a Boolean, while variant 0 reads it as a String. Each variant
+                // needs a state of its own type.
+                this.state.setValue(Boolean.FALSE);
+                return Z2.q_2.a;
+        }
+    }
+}

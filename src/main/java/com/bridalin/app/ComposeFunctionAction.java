@@ -1,0 +1,48 @@
+package com.bridalin.app;
+
+import app.ui.UiHelpers;
+
+/**
+ * Deferred call to one of two composables. Both constructors take the same fields in swapped
+ * order, and the one used sets variant: 0 is showButtonBar, 1 is IconButtonRow.
+ */
+public final class ComposeFunctionAction implements m3.e_2 {
+
+    public final int variant;
+
+    public final R.a_2 content;
+
+    public final m3.a_2 action;
+
+    public final int changed;
+
+    public ComposeFunctionAction(m3.a_2 action, R.a_2 content, int changed) {
+        this.variant = 0;
+        this.action = action;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    public ComposeFunctionAction(R.a_2 content, m3.a_2 action, int changed) {
+        this.variant = 1;
+        this.content = content;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                J.p_2 composer = (J.p_2) obj;
+                ((Number) obj2).intValue();
+                UiHelpers.showButtonBar(J.d_2.T(this.changed | 1), composer, this.content, this.action);
+                return Z2.q_2.a;
+            default:
+                J.p_2 composer2 = (J.p_2) obj;
+                ((Number) obj2).intValue();
+                ComposeComponents.IconButtonRow(J.d_2.T(this.changed | 1), composer2, this.content, this.action);
+                return Z2.q_2.a;
+        }
+    }
+}

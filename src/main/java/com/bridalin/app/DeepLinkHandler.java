@@ -1,0 +1,72 @@
+package com.bridalin.app;
+
+import android.net.Uri;
+
+public final class DeepLinkHandler extends f3.i_2 implements m3.e_2 {
+    public final z3.r_2 $cmdHolder;
+
+    public final J.c0_2 $linkState;
+
+    public final MainViewModel $vm;
+    public Object scope;
+
+    public DeepLinkHandler(z3.r_2 cmdHolder, MainViewModel viewModel, J.c0_2 linkState, d3.d_2 continuation) {
+        super(2, continuation);
+        this.$cmdHolder = cmdHolder;
+        this.$vm = viewModel;
+        this.$linkState = linkState;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object continuation) {
+        DeepLinkHandler deepLinkHandler = (DeepLinkHandler) h((d3.d_2) continuation, (w3.x_2) scopeArg);
+        Z2.q_2 unit = Z2.q_2.a;
+        deepLinkHandler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final d3.d_2 h(d3.d_2 continuation, Object scopeArg) {
+        DeepLinkHandler deepLinkHandler = new DeepLinkHandler(this.$cmdHolder, this.$vm, this.$linkState, continuation);
+        deepLinkHandler.scope = scopeArg;
+        return deepLinkHandler;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object parsed;
+        V3.d_2.j0(result);
+        w3.x_2 coroutineScope = (w3.x_2) this.scope;
+        String link = (String) this.$linkState.getValue();
+        Z2.q_2 unit = Z2.q_2.a;
+        if (link == null) {
+            return unit;
+        }
+        ((z3.J_2) this.$cmdHolder).h(null);
+        try {
+            parsed = Uri.parse(link);
+        } catch (Throwable th) {
+            parsed = V3.d_2.x(th);
+        }
+        Uri uri = (Uri) (parsed instanceof Z2.i_2 ? null : parsed);
+        if (v3.n_2.x(false, link, "bridalin://connect")) {
+            this.$vm.reloadServers();
+        } else if (v3.n_2.x(false, link, "bridalin://disconnect")) {
+            this.$vm.stopTunnel();
+        } else if (v3.n_2.x(false, link, "bridalin://toggle")) {
+            this.$vm.toggleConnection();
+        } else {
+            // Other links may carry the target address in a "url" query parameter.
+            if (uri != null) {
+                String queryParameter = uri.getQueryParameter("url");
+                if (queryParameter != null) {
+                    link = queryParameter;
+                }
+            }
+            if (!v3.g.J(link) && !v3.n_2.x(false, link, "bridalin://open")) {
+                this.$vm.importFromUrl(link);
+            }
+        }
+        return unit;
+    }
+}

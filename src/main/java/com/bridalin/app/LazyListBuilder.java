@@ -1,0 +1,41 @@
+package com.bridalin.app;
+
+import java.util.List;
+
+import keys.ItemLambda;
+import lambdas.ItemTypeFunction;
+import selectors.ItemCollector;
+
+/**
+ * Fills a LazyColumn with one item per node. The key and content-type lambdas read the same list
+ * as the item count.
+ */
+public final class LazyListBuilder implements m3.c_2 {
+    public final List items;
+    public final SavedNode selected;
+    public final MainViewModel session;
+    public final m3.a_2 onSelect;
+
+    public LazyListBuilder(List list, SavedNode selectedNode, MainViewModel vm, m3.a_2 onSelect) {
+        this.items = list;
+        this.selected = selectedNode;
+        this.session = vm;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object b(Object baseModifier) {
+        u.f_2 lazyRow = (u.f_2) baseModifier;
+        n3.k_2.e("$this$LazyColumn", lazyRow);
+        ItemCollector renderer = new ItemCollector(6);
+        List list = this.items;
+        int size = list.size();
+        ItemLambda key = new ItemLambda(renderer, 13, list);
+        ItemTypeFunction contentType = new ItemTypeFunction(20, list);
+        ServerListContent content = new ServerListContent(list, this.selected, this.session, this.onSelect);
+        // Every row is drawn by ServerListContent with the same selected node, session and
+        // onSelect.
+        lazyRow.a(size, key, contentType, new R.a_2(-632812321, content, true));
+        return Z2.q_2.a;
+    }
+}

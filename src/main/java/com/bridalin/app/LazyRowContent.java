@@ -1,0 +1,32 @@
+package com.bridalin.app;
+
+import java.util.List;
+
+/**
+ * Adds one row item per list element. The count is items.size() at the time b runs, so an empty
+ * list adds zero items.
+ */
+public final class LazyRowContent implements m3.c_2 {
+    public final List items;
+    public final m3.c_2 content;
+    public final AppPalette itemState;
+
+    public LazyRowContent(List items, m3.c_2 content, AppPalette itemState) {
+        this.items = items;
+        this.content = content;
+        this.itemState = itemState;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        u.f_2 lazyRow = (u.f_2) obj;
+        n3.k_2.e("$this$LazyRow", lazyRow);
+        AppPalette items = itemState;
+        ListItemContent listItemContent = new ListItemContent(this.items, content, items);
+
+        int size = this.items.size();
+        R.a_2 composableLambda = new R.a_2(-112097107, listItemContent, true);
+        lazyRow.a(size, null, u.l_2.l, composableLambda);
+        return Z2.q_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package com.bridalin.app;
+
+import java.util.List;
+
+/**
+ * Kind 0 expects two Strings and an i0.f_2. Every other kind expects a List, a V.o_2 and an
+ * m3.c_2. Both paths set bit 0 of changedFlags before the call.
+ */
+public final class ListContentLambda implements m3.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changedFlags;
+
+    public ListContentLambda(Object first, Object second, Object third, int changedFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object a, Object b) {
+        int kind2 = kind;
+
+        if (kind2 != 0) {
+            J.p_2 composer2 = (J.p_2) a;
+            ((Integer) b).intValue();
+            int changedFlags2 = J.d_2.T(changedFlags | 1);
+            V3.m_2.d((List) first, (V.o_2) second, (m3.c_2) third, composer2, changedFlags2);
+            return Z2.q_2.a;
+        } else {
+            J.p_2 composer = (J.p_2) a;
+            ((Integer) b).intValue();
+            int changedFlags = J.d_2.T(this.changedFlags | 1);
+            android.support.v4.media.session.b_2.d((String) first, (String) second, (i0.f_2) third, composer, changedFlags);
+            return Z2.q_2.a;
+        }
+    }
+}

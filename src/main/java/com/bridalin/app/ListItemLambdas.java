@@ -1,0 +1,29 @@
+package com.bridalin.app;
+
+/**
+ * Six shared wrappers, built once when the class loads. lambdaA, C, E and F wrap
+ * ConfirmDialogAction kinds 1, 2, 3 and 4.
+ */
+public abstract class ListItemLambdas {
+    public static final R.a_2 lambdaA;
+    public static final R.a_2 lambdaB;
+    public static final R.a_2 lambdaC;
+    public static final R.a_2 lambdaD;
+    public static final R.a_2 lambdaE;
+    public static final R.a_2 lambdaF;
+
+    static {
+        ConfirmDialogAction confirmDelete    = ConfirmDialogAction.CONFIRM_DELETE;
+        ButtonLabelContent deleteButton      = ButtonLabelContent.deleteButton;
+        ConfirmDialogAction resetSettings     = ConfirmDialogAction.RESET_SETTINGS;
+        ButtonLabelContent resetButton        = ButtonLabelContent.resetButton;
+        ConfirmDialogAction resetOther       = ConfirmDialogAction.RESET_OTHER;
+        ConfirmDialogAction keepSubscriptions = ConfirmDialogAction.KEEP_SUBSCRIPTIONS;
+        lambdaA = new R.a_2(1331986193, confirmDelete, false);
+        lambdaB = new R.a_2(916060481, deleteButton, false);
+        lambdaC = new R.a_2(-407690872, resetSettings, false);
+        lambdaD = new R.a_2(-1770681716, resetButton, false);
+        lambdaE = new R.a_2(-538384475, resetOther, false);
+        lambdaF = new R.a_2(-1524967164, keepSubscriptions, false);
+    }
+}

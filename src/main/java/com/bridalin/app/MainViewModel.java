@@ -1,0 +1,477 @@
+package com.bridalin.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import uniffi.bridalin_core.ProviderTheme;
+import uniffi.bridalin_core.Bridalin_coreKt;
+import uniffi.bridalin_core.VpnNode;
+
+/**
+ * Each *State field is the writable holder and the matching *Flow field is the same object, handed
+ * out for reading.
+ */
+public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
+    public final AppSettings preferences;
+    public final SubscriptionStore repository;
+    public final z3.J_2 providerThemeState;
+    public final z3.J_2 providerThemeFlow;
+    public final Z2.l_2 sortingLazy;
+    public final z3.J_2 searchTextState;
+    public final z3.J_2 searchTextFlow;
+    public final z3.J_2 subscriptionsState;
+    public final z3.J_2 subscriptionsFlow;
+    public final z3.J_2 selectedSubscriptionState;
+    public final z3.J_2 selectedSubscriptionFlow;
+    public final z3.J_2 serversState;
+    public final z3.J_2 serversFlow;
+    public final z3.J_2 selectedServerState;
+    public final z3.J_2 selectedServerFlow;
+    public final TunnelController vpnController;
+    public final z3.J_2 connectingState;
+    public final z3.J_2 connectingFlow;
+    public final z3.J_2 busyState;
+    public final z3.J_2 busyFlow;
+    public final z3.J_2 statusState;
+    public final z3.J_2 statusFlow;
+    public final z3.J_2 statusLabelState;
+    public final z3.J_2 statusLabelFlow;
+    public final z3.s_2 uiState;
+
+    public MainViewModel(Application application) {
+        super(application);
+        n3.k_2.e("app", application);
+        this.repository = new SubscriptionStore(application);
+        this.vpnController = new TunnelController(application);
+        this.preferences = new AppSettings(application);
+        this.searchTextState = z3.x_2.b(null);
+        this.searchTextFlow = this.searchTextState;
+        a3.v_2 emptyList = a3.v_2.i;
+        this.subscriptionsState = z3.x_2.b(emptyList);
+        this.subscriptionsFlow = this.subscriptionsState;
+        this.selectedSubscriptionState = z3.x_2.b(null);
+        this.selectedSubscriptionFlow = this.selectedSubscriptionState;
+        this.serversState = z3.x_2.b(emptyList);
+        this.serversFlow = this.serversState;
+        this.selectedServerState = z3.x_2.b(null);
+        this.selectedServerFlow = this.selectedServerState;
+        this.providerThemeState = z3.x_2.b(null);
+        this.providerThemeFlow = this.providerThemeState;
+        Boolean off = Boolean.FALSE;
+        this.connectingState = z3.x_2.b(off);
+        this.connectingFlow = this.connectingState;
+        this.busyState = z3.x_2.b(off);
+        this.busyFlow = this.busyState;
+        this.statusState = z3.x_2.b(null);
+        this.statusFlow = this.statusState;
+        this.statusLabelState = z3.x_2.b("—");
+        this.statusLabelFlow = this.statusLabelState;
+        // The action includes the package name, so the receiver matches only this app's state
+        // broadcasts.
+        IntentFilter intentFilter = new IntentFilter(application.getPackageName() + ".VPN_STATE_CHANGED");
+        int sdkVersion = Build.VERSION.SDK_INT;
+        A1.e_2 stateReceiver = this.vpnController.stateReceiver;
+        // On SDK 33 and up, registration goes through c0.v_2.n; older versions use the plain
+        // registerReceiver overload.
+        if (sdkVersion >= 33) {
+            c0.v_2.n(application, stateReceiver, intentFilter);
+        } else {
+            application.registerReceiver(stateReceiver, intentFilter);
+        }
+        this.vpnController.start();
+        // StatusPollJob is launched only while initialized is false; onCleared sets it back to
+        // false.
+        if (!this.vpnController.initialized) {
+            this.vpnController.initialized = true;
+            StatusPollJob statusPollJob = new StatusPollJob(this.vpnController, null);
+            w3.z_2.q(this.vpnController.scope, null, null, statusPollJob, 3);
+        }
+        // This fills the subscription, server and theme states before uiState is built from them.
+        refreshDerivedState();
+        // Subscriptions saved by another app version are written again in the current format
+        if (!this.repository.subscriptions.isEmpty() && !n3.k_2.a(this.repository.prefs.getString("bridalin.subs.savedBy", null), "3.0.5")) {
+            w3.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ResaveSubscriptionsJob(this, null), 3);
+        }
+        ServerSelectionCombiner combiner = new ServerSelectionCombiner(3, null);
+        this.uiState = z3.x_2.h(new A1.z_2(this.selectedServerFlow, this.serversFlow, combiner, 27), androidx.lifecycle.ViewModelKt.getViewModelScope(this), z3.A_2.a, null);
+        this.sortingLazy = p3.a_2.Q(new E2.e_2(2));
+    }
+
+    /**
+     * This is the key for an announcement: the trimmed text and trimmed image joined by "|", with
+     * missing parts left empty. For example, text " Hi " with no image gives "Hi|", and a null
+     * savedSub gives "|".
+     */
+    public static String subscriptionKey(SavedSub savedSub) {
+        String image = null;
+        String announcementRaw;
+        String announcement;
+        if (savedSub != null && (announcementRaw = savedSub.announcement) != null) {
+            announcement = v3.g.b0(announcementRaw).toString();
+        } else {
+            announcement = null;
+        }
+        if (announcement == null) {
+            announcement = "";
+        }
+        if (savedSub != null) {
+            String imageRaw = savedSub.announcementImage;
+            if (imageRaw != null) {
+                image = v3.g.b0(imageRaw).toString();
+            }
+        }
+        return announcement + "|" + (image != null ? image : "");
+    }
+
+    /**
+     * Returns null for null input, for any length other than 3, 6 or 8 after the "#" step, or when
+     * the digits don't parse as hex.
+     */
+    public static final c0.u_2 parseColor(String str) {
+        c0.u_2 color;
+        String hex;
+        if (str == null) {
+            return null;
+        }
+        String digits = v3.g.R(str, "#");
+        // Expand the shorthand RGB form to RRGGBB
+        if (digits.length() == 3) {
+            // For example, "F0A" becomes "FF00AA".
+            ArrayList doubled = new ArrayList(digits.length());
+            for (int i = 0; i < digits.length(); i++) {
+                char ch = digits.charAt(i);
+                doubled.add("" + ch + ch);
+            }
+            hex = a3.m_2.F0(doubled, "", null, null, null, 62);
+        } else {
+            hex = digits;
+        }
+        if (hex.length() != 6 && hex.length() != 8) {
+            return null;
+        }
+        Long parsed = v3.n_2.z(16, hex);
+        if (parsed == null) {
+            return null;
+        }
+        long value = parsed.longValue();
+        if (hex.length() == 6) {
+            // No alpha given, so the color is opaque
+            color = new c0.u_2(c0.p_2.d(value | 0xff000000L));
+        } else {
+            color = new c0.u_2(c0.p_2.d(value));
+        }
+        return color;
+    }
+
+    public static final Double luminance(String str) {
+        c0.u_2 color = parseColor(str);
+        if (color == null) {
+            return null;
+        }
+        long packed = color.a;
+        // These are the Rec. 709 luma weights for red, green and blue.
+        return Double.valueOf((0.2126d * ((double) c0.u_2.h(packed))) + (0.7152d * ((double) c0.u_2.g(packed))) + (0.0722d * ((double) c0.u_2.e(packed))));
+    }
+
+    @Override
+    public final void onCleared() {
+        TunnelController tunnelController = this.vpnController;
+        tunnelController.initialized = false;
+        try {
+            // unregisterReceiver throws if the receiver isn't registered; the throwable goes to
+            // V3.d_2.x and is not rethrown.
+            tunnelController.context.unregisterReceiver(tunnelController.stateReceiver);
+        } catch (Throwable th) {
+            V3.d_2.x(th);
+        }
+    }
+
+    /**
+     * Each call overwrites every derived state from the repository, so it can run again after any
+     * change to subscriptions or settings.
+     */
+    public final void refreshDerivedState() {
+        SubscriptionStore store = this.repository;
+        List snapshot = a3.m_2.N0(store.subscriptions);
+        z3.J_2 subscriptions = this.subscriptionsState;
+        subscriptions.getClass();
+        subscriptions.i(null, snapshot);
+        List list = store.subscriptions;
+        Iterator it = list.iterator();
+        Object candidate;
+        while (true) {
+            if (!it.hasNext()) {
+                candidate = null;
+                break;
+            } else {
+                candidate = it.next();
+                if (n3.k_2.a(((SavedSub) candidate).id, store.activeSubId)) {
+                    break;
+                }
+            }
+        }
+        SavedSub activeSub = (SavedSub) candidate;
+        // With no subscription matching activeSubId, the choice falls back to a3.m_2.B0 of the
+        // list.
+        if (activeSub == null) {
+            activeSub = (SavedSub) a3.m_2.B0(list);
+        }
+        this.selectedSubscriptionState.h(activeSub);
+        // A missing subscription or null nodes gives the empty server list.
+        List nodeList = activeSub != null && activeSub.nodes != null ? a3.m_2.N0(activeSub.nodes) : a3.v_2.i;
+        z3.J_2 servers = this.serversState;
+        servers.getClass();
+        servers.i(null, nodeList);
+        z3.J_2 selectedServer = this.selectedServerState;
+        SavedNode savedNode = (SavedNode) selectedServer.getValue();
+        if (savedNode != null) {
+            boolean found = false;
+            Iterable iterable = (Iterable) servers.getValue();
+            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                Iterator it2 = iterable.iterator();
+                while (it2.hasNext()) {
+                    if (n3.k_2.a(((SavedNode) it2.next()).id, savedNode.id)) {
+                        found = true;
+                        break;
+                    }
+                }
+            }
+            // The selected server is no longer in the list
+            if (!found) {
+                // Clearing it here lets the autoServer step below pick a replacement from the new
+                // list.
+                selectedServer.h(null);
+            }
+        }
+        String themeJson = activeSub != null ? activeSub.theme : null;
+        Object parsedTheme;
+        try {
+            // If parsing throws or yields a Z2.i_2, the theme stays null and no palette is built.
+            parsedTheme = Bridalin_coreKt.parseProviderTheme(themeJson);
+        } catch (Throwable th) {
+            parsedTheme = V3.d_2.x(th);
+        }
+        if (parsedTheme instanceof Z2.i_2) {
+            parsedTheme = null;
+        }
+        ProviderTheme providerTheme = (ProviderTheme) parsedTheme;
+        BrandPalette palette = null;
+        if (providerTheme != null) {
+            c0.u_2 accent = parseColor(providerTheme.getAccent());
+            c0.u_2 background = parseColor(providerTheme.getBg());
+            // A palette needs at least an accent, a background or a background image. accent2
+            // falls back to accent, and bgDeep falls back to background.
+            if (accent != null || background != null || providerTheme.getBgImage() != null) {
+                c0.u_2 accent2 = parseColor(providerTheme.getAccent2());
+                if (accent2 == null) {
+                    accent2 = accent;
+                }
+                c0.u_2 backgroundDeep = parseColor(providerTheme.getBgDeep());
+                if (backgroundDeep == null) {
+                    backgroundDeep = background;
+                }
+                Double backgroundLuminance = luminance(providerTheme.getBg());
+                // A missing or unparsable bg counts as luminance 0, so it is treated as dark
+                // (below 0.5). The last flag is set only when the accent's luminance is above
+                // 0.55.
+                double backgroundValue = backgroundLuminance != null ? backgroundLuminance.doubleValue() : 0.0d;
+                Double accentLuminance = luminance(providerTheme.getAccent());
+                palette = new BrandPalette(accent, accent2, background, backgroundDeep, providerTheme.getBgImage(), backgroundValue < 0.5d, (accentLuminance != null ? accentLuminance.doubleValue() : 0.0d) > 0.55d);
+            }
+        }
+        z3.J_2 themeState = this.providerThemeState;
+        // The palette is published first and then replaced by null when the providerTheme setting
+        // is off, so the state always ends null with the setting off.
+        themeState.h(palette);
+        if (!((Boolean) ((z3.J_2) this.preferences.providerTheme.state).getValue()).booleanValue()) {
+            themeState.h(null);
+        }
+        // When autoServer is off and nothing is selected, a3.m_2.B0 of the server list becomes the
+        // selection.
+        if (!((Boolean) ((z3.J_2) this.preferences.autoServer.state).getValue()).booleanValue() && selectedServer.getValue() == null) {
+            selectedServer.h(a3.m_2.B0((List) servers.getValue()));
+        }
+        String trimmedImage = null;
+        String trimmedAnnouncement = null;
+        String announcementRaw = activeSub != null ? activeSub.announcement : null;
+        String announcement = (announcementRaw == null || (trimmedAnnouncement = v3.g.b0(announcementRaw).toString()) == null) ? "" : trimmedAnnouncement;
+        String imageRaw = activeSub != null ? activeSub.announcementImage : null;
+        String image = (imageRaw == null || (trimmedImage = v3.g.b0(imageRaw).toString()) == null) ? "" : trimmedImage;
+        // The announcement is written only when it has text or an image and its key differs from
+        // seenAnnouncement, so a seen one stays hidden until its text or image changes.
+        if ((announcement.length() > 0 || image.length() > 0) && !n3.k_2.a(subscriptionKey(activeSub), ((z3.J_2) this.preferences.seenAnnouncement.state).getValue())) {
+            z3.J_2 searchText = this.searchTextState;
+            searchText.getClass();
+            searchText.i(null, announcement);
+        }
+        if (!((Boolean) ((z3.J_2) this.preferences.pingOnLaunch.state).getValue()).booleanValue()) {
+            // Without the setting, only go on when some server already has a ping
+            Iterable iterable2 = (Iterable) servers.getValue();
+            if ((iterable2 instanceof Collection) && ((Collection) iterable2).isEmpty()) {
+                return;
+            }
+            Iterator it3 = iterable2.iterator();
+            do {
+                if (!it3.hasNext()) {
+                    return;
+                }
+            } while (((SavedNode) it3.next()).pingMs <= 0);
+        }
+        // Reached when pingOnLaunch is on, or when some server already has a ping.
+        w3.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PingServersJob(this, null), 3);
+    }
+
+    public final void reloadServers() {
+        w3.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ConnectJob(this, null), 3);
+    }
+
+    /**
+     * Sends STOP to TunnelService and at once resets status, active node, byte counters and recent
+     * lines, without waiting for the service.
+     */
+    public final void stopTunnel() {
+        TunnelController tunnelController = this.vpnController;
+        tunnelController.getClass();
+        Context context = tunnelController.context;
+        context.startService(new Intent(context, TunnelService.class).setAction("com.bridalin.app.STOP"));
+        z3.J_2 status = tunnelController.status;
+        ConnectionState connectionState = ConnectionState.OFF;
+        status.getClass();
+        status.i(null, connectionState);
+        tunnelController.activeNode.h(null);
+        z3.J_2 upload = tunnelController.uploadBytes;
+        upload.getClass();
+        upload.i(null, 0L);
+        z3.J_2 download = tunnelController.downloadBytes;
+        download.getClass();
+        download.i(null, 0L);
+        z3.J_2 recentLines = tunnelController.recentLines;
+        a3.v_2 emptyList = a3.v_2.i;
+        recentLines.getClass();
+        recentLines.i(null, emptyList);
+    }
+
+    /**
+     * Returns the lowest pingMs among servers with pingMs above 0, or null when none has one. Ties
+     * keep the earlier server because only a strictly smaller ping replaces it. For example, pings
+     * 0, 80, 40, 40 pick the first 40.
+     */
+    public final SavedNode fastestServer() {
+        List list = (List) this.serversState.getValue();
+        Object best = null;
+        ArrayList pinged = new ArrayList();
+        Iterator it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object node = it.next();
+            if (((SavedNode) node).pingMs > 0) {
+                pinged.add(node);
+            }
+        }
+        Iterator it2 = pinged.iterator();
+        if (it2.hasNext()) {
+            best = it2.next();
+            if (it2.hasNext()) {
+                int bestPing = ((SavedNode) best).pingMs;
+                do {
+                    Object node2 = it2.next();
+                    int ping = ((SavedNode) node2).pingMs;
+                    if (bestPing > ping) {
+                        best = node2;
+                        bestPing = ping;
+                    }
+                } while (it2.hasNext());
+            }
+        }
+        return (SavedNode) best;
+    }
+
+    public final void importFromUrl(String str) {
+        n3.k_2.e("url", str);
+        w3.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FetchConfigJob(this, str, null), 3);
+    }
+
+    /**
+     * Nodes whose JSON fails to parse are dropped. No task starts when no subscription is selected
+     * or no node parses.
+     */
+    public final void loadVpnNodes() {
+        SavedSub savedSub = (SavedSub) this.selectedSubscriptionState.getValue();
+        if (savedSub == null) {
+            return;
+        }
+        ArrayList nodes = new ArrayList();
+        Iterator it = savedSub.nodeJsons.iterator();
+        while (it.hasNext()) {
+            String json = (String) it.next();
+            Object parsed;
+            try {
+                parsed = Bridalin_coreKt.vpnNodeFromJson(json);
+            } catch (Throwable th) {
+                parsed = V3.d_2.x(th);
+            }
+            if (parsed instanceof Z2.i_2) {
+                parsed = null;
+            }
+            VpnNode vpnNode = (VpnNode) parsed;
+            if (vpnNode != null) {
+                nodes.add(vpnNode);
+            }
+        }
+        if (nodes.isEmpty()) {
+            return;
+        }
+        w3.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new UpdateLocationsTask(this, nodes, null), 3);
+    }
+
+    /**
+     * reloadServers runs only when the id differs and the status is ON. Re-picking the same
+     * server, or picking while off or connecting, only stores the selection.
+     */
+    public final void selectServer(SavedNode savedNode) {
+        String id = savedNode != null ? savedNode.id : null;
+        z3.J_2 selectedServer = this.selectedServerState;
+        SavedNode previous = (SavedNode) selectedServer.getValue();
+        boolean sameServer = n3.k_2.a(id, previous != null ? previous.id : null);
+        selectedServer.h(savedNode);
+        if (sameServer || this.vpnController.statusFlow.getValue() != ConnectionState.ON) {
+            return;
+        }
+        reloadServers();
+    }
+
+    /**
+     * "А-Я" sorts by NodeNameComparator and "Как у провайдера" keeps the given order. Any other
+     * value, including null, sorts by the two F2.c_2 keys in turn.
+     */
+    public final List sortServers(List list) {
+        n3.k_2.e("list", list);
+        String str = (String) ((z3.J_2) this.preferences.serverSort.state).getValue();
+        if (n3.k_2.a(str, "А-Я")) {
+            list = a3.m_2.K0(list, new NodeNameComparator());
+        } else if (!n3.k_2.a(str, "Как у провайдера")) {
+            list = a3.m_2.K0(list, p3.a_2.v(new F2.c_2(2), new F2.c_2(3)));
+        }
+        return list;
+    }
+
+    public final void toggleConnection() {
+        // CONNECTING counts as active, so a tap while connecting stops the tunnel rather than
+        // starting another connection.
+        if (this.vpnController.statusFlow.getValue() == ConnectionState.ON || this.vpnController.statusFlow.getValue() == ConnectionState.CONNECTING) {
+            stopTunnel();
+        } else {
+            reloadServers();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.bridalin.app;
+
+public final class ModelStateLambda implements m3.e_2 {
+    public final int index;
+
+    public final V.o_2 modifier;
+
+    public final float size;
+
+    public final int changed;
+
+    public ModelStateLambda(int index, V.o_2 modifier, float size, int changed) {
+        this.index = index;
+        this.modifier = modifier;
+        this.size = size;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object flags) {
+        J.p_2 composer = (J.p_2) composerArg;
+        ((Number) flags).intValue();
+        ComposeComponents.ProgressBar(this.index, this.modifier, this.size, composer, J.d_2.T(this.changed | 1));
+        return Z2.q_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.bridalin.app;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+import app.ui.UiHelpers;
+
+/**
+ * Orders nodes by city, case-insensitively under Locale.ROOT so the order does not follow the
+ * device locale. city must be non-null.
+ */
+public final class NodeNameComparator implements Comparator {
+    @Override
+    public final int compare(Object left, Object right) {
+        String leftLower = ((SavedNode) left).city.toLowerCase(Locale.ROOT);
+        n3.k_2.d("toLowerCase(...)", leftLower);
+        String rightLower = ((SavedNode) right).city.toLowerCase(Locale.ROOT);
+        n3.k_2.d("toLowerCase(...)", rightLower);
+        return UiHelpers.compareNullable(leftLower, rightLower);
+    }
+}

@@ -1,0 +1,49 @@
+package com.bridalin.app;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+/**
+ * Registers a fresh ReloadOnIdleListener on the player each time the effect starts. It returns a
+ * DisposableCallback that holds that same player and listener.
+ */
+public final class PlayerListenerEffect implements m3.c_2 {
+    public final ExoPlayer player;
+    public final boolean playWhenReady;
+    public final List items;
+    public final List allItems;
+    public final m3.a_2 onEnded;
+    public final J.g0_2 playingState;
+    public final J.g0_2 loadingState;
+
+    public PlayerListenerEffect(ExoPlayer player, boolean playWhenReady, List items, List allItems, m3.a_2 onEnded, J.g0_2 playingState, J.g0_2 loadingState) {
+        this.player = player;
+        this.playWhenReady = playWhenReady;
+        this.items = items;
+        this.allItems = allItems;
+        this.onEnded = onEnded;
+        this.playingState = playingState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object b(Object a) {
+        J.J_2 disposableEffectScope = (J.J_2) a;
+        n3.k_2.e("$this$DisposableEffect", disposableEffectScope);
+        List items = this.items;
+        List allItems = this.allItems;
+        J.g0_2 playingState = this.playingState;
+        J.g0_2 loadingState = this.loadingState;
+        boolean playWhenReady = this.playWhenReady;
+        m3.a_2 onEnded = this.onEnded;
+        ReloadOnIdleListener listener = new ReloadOnIdleListener(playWhenReady, items, allItems, onEnded, playingState, loadingState);
+        ExoPlayer exoPlayer = player;
+        // The cast reaches the l field. An ExoPlayer that is not a y1.C_2 throws
+        // ClassCastException here.
+        y1.C_2 playerImpl = (y1.C_2) exoPlayer;
+        playerImpl.l.a(listener);
+        // The callback receives the exact listener instance registered above.
+        return new DisposableCallback(exoPlayer, 0, listener);
+    }
+}

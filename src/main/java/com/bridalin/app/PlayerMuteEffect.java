@@ -1,0 +1,41 @@
+package com.bridalin.app;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Coroutine body that applies mutedState to the player's volume once per run.
+ */
+public final class PlayerMuteEffect extends f3.i_2 implements m3.e_2 {
+    public final ExoPlayer player;
+    public final J.c0_2 mutedState;
+
+    public PlayerMuteEffect(ExoPlayer exoPlayer, J.c0_2 mutedState, d3.d_2 continuation) {
+        this.player = exoPlayer;
+        this.mutedState = mutedState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object continuationArg) {
+        w3.x_2 scope = (w3.x_2) scopeArg;
+        // Each run works on a fresh copy built by h, so runs do not share state.
+        PlayerMuteEffect effect = (PlayerMuteEffect) h((d3.d_2) continuationArg, scope);
+        Z2.q_2 unit = Z2.q_2.a;
+        effect.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final d3.d_2 h(d3.d_2 continuation, Object value) {
+        return new PlayerMuteEffect(this.player, this.mutedState, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        V3.d_2.j0(result);
+        ExoPlayer exoPlayer = this.player;
+        // Silence the player while the muted state is set.
+        ((y1.C_2) exoPlayer).N(((Boolean) this.mutedState.getValue()).booleanValue() ? 0.0f : 1.0f);
+        return Z2.q_2.a;
+    }
+}

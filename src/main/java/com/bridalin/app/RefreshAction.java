@@ -1,0 +1,29 @@
+package com.bridalin.app;
+
+import java.util.List;
+
+/**
+ * Makes the same V3.m_2.g call as ReloadOnIdleListener, with the arguments in the same order. It
+ * runs on every invocation and has no enabled check.
+ */
+public final class RefreshAction implements m3.a_2 {
+    public final List firstList;
+    public final List secondList;
+    public final J.g0_2 firstState;
+    public final m3.a_2 action;
+    public final J.g0_2 secondState;
+
+    public RefreshAction(List firstList, List secondList, m3.a_2 action, J.g0_2 firstState, J.g0_2 secondState) {
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.firstState = firstState;
+        this.action = action;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke() {
+        V3.m_2.g(this.firstList, this.secondList, this.action, this.firstState, this.secondState);
+        return Z2.q_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.bridalin.app;
+
+import java.util.List;
+
+/**
+ * Makes the same call as RefreshAction on state 4. Enabled is fixed at construction, so a disabled
+ * listener never makes the call.
+ */
+public final class ReloadOnIdleListener implements r1.J_2 {
+    public final List firstList;
+    public final List secondList;
+    public final J.g0_2 firstState;
+    public final boolean enabled;
+    public final m3.a_2 action;
+    public final J.g0_2 secondState;
+
+    public ReloadOnIdleListener(boolean enabled, List firstList, List secondList, m3.a_2 action, J.g0_2 firstState, J.g0_2 secondState) {
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.firstState = firstState;
+        this.enabled = enabled;
+        this.action = action;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final void b(int i) {
+        // Playback state 4: playback has ended.
+        if (this.enabled && i == 4) {
+            V3.m_2.g(this.firstList, this.secondList, this.action, this.firstState, this.secondState);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.bridalin.app;
+
+/**
+ * Two dismiss actions. Variant 0 clears the selected server; other values copy the selected
+ * subscription's announcement into the search text. Both then call onDismiss.
+ */
+public final class SaveAndDismissAction implements m3.a_2 {
+
+    public final int variant;
+
+    public final MainViewModel session;
+
+    public final m3.a_2 onDismiss;
+
+    public SaveAndDismissAction(MainViewModel mainViewModel, m3.a_2 action, int variant) {
+        this.variant = variant;
+        this.session = mainViewModel;
+        this.onDismiss = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainViewModel mainViewModel;
+        switch (this.variant) {
+            case 0:
+                this.session.selectServer(null);
+                this.onDismiss.invoke();
+                return Z2.q_2.a;
+            default:
+                MainViewModel mainViewModel2 = this.session;
+                SavedSub subscription = (SavedSub) mainViewModel2.selectedSubscriptionState.getValue();
+                if (subscription != null) {
+                    String announcement = subscription.announcement;
+                    // A null announcement is treated as empty, so it falls through to the image
+                    // check.
+                    String value = announcement != null ? v3.g.b0(announcement).toString() : null;
+                    if (value == null) {
+                        value = "";
+                    }
+                    if (value.length() != 0) {
+                        mainViewModel = this.session;
+                        mainViewModel.searchTextState.i(null, value);
+                    } else {
+                        String image2 = subscription.announcementImage;
+                        String value2 = image2 != null ? v3.g.b0(image2).toString() : null;
+                        if (value2 != null && value2.length() != 0) {
+                            mainViewModel = this.session;
+                            mainViewModel.searchTextState.i(null, value);
+                        }
+                    }
+                }
+                // onDismiss runs even when no subscription is selected.
+                this.onDismiss.invoke();
+                return Z2.q_2.a;
+        }
+    }
+}

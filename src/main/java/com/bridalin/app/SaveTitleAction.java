@@ -1,0 +1,60 @@
+package com.bridalin.app;
+
+import java.util.Iterator;
+
+/**
+ * Writes the edited title onto the stored subscription whose id matches the profile, then clears
+ * the dialog value.
+ */
+public final class SaveTitleAction implements m3.a_2 {
+    public final MainViewModel state;
+    public final SavedSub profile;
+    public final J.c0_2 titleState;
+    public final J.c0_2 dialogVisible;
+
+    public SaveTitleAction(MainViewModel viewModel, SavedSub savedSub, J.c0_2 titleState, J.c0_2 dialogVisible) {
+        this.state = viewModel;
+        this.profile = savedSub;
+        this.titleState = titleState;
+        this.dialogVisible = dialogVisible;
+    }
+
+    @Override
+    public final Object invoke() {
+        String titleStr = (String)titleState.getValue();
+        SavedSub savedSub = profile;
+        n3.k_2.e("title", titleStr);
+        SubscriptionRepository repository = state.repository;
+        String id = savedSub.id;
+        n3.k_2.e("id", id);
+        // find the stored subscription with the same id
+        Iterator iterator = repository.subscriptions.iterator();
+        // Linear search. found stays null on an empty list or when no id matches; with duplicate
+        // ids the first match wins.
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!n3.k_2.a(((SavedSub) found).id, id));
+        SavedSub match = (SavedSub) found;
+        // With a match, save runs only when the check on the processed title lets it through. With
+        // no match, save runs anyway.
+        if (match != null) {
+            String trimmed = v3.g.b0(titleStr).toString();
+            if (!v3.g.J(trimmed)) {
+                match.title = trimmed;
+                repository.save();
+            }
+        } else {
+            repository.save();
+        }
+        // Runs on every path, including when no subscription matched.
+        state.refreshDerivedState();
+        Boolean bool = null;
+        dialogVisible.setValue(bool);
+        return Z2.q_2.a;
+    }
+}

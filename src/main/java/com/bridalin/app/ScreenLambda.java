@@ -1,0 +1,33 @@
+package com.bridalin.app;
+
+/**
+ * Kind 0 needs a MainViewModel target, kind 1 a z3.r_2, and any other kind a V.o_2. A mismatch
+ * throws ClassCastException.
+ */
+public final class ScreenLambda implements m3.e_2 {
+    public final Object target;
+    public final int kind;
+    public final int changedFlags;
+
+    public ScreenLambda(int changedFlags, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object a, Object b) {
+        J.p_2 cmp = (J.p_2) a;
+        ((Integer) b).intValue();
+        // Sets bit 0; for example, 6 becomes 7.
+        int changed = J.d_2.T(changedFlags | 1);
+        if (kind == 0) {
+            android.support.v4.media.session.b_2.a((MainViewModel) target, cmp, changed);
+        } else if (kind == 1) {
+            m0.c_2.h((z3.r_2) target, cmp, changed);
+        } else {
+            CommonUi.Decoration((V.o_2) target, cmp, changed);
+        }
+        return Z2.q_2.a;
+    }
+}

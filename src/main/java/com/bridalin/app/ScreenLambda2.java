@@ -1,0 +1,48 @@
+package com.bridalin.app;
+
+import java.util.List;
+
+public final class ScreenLambda2 implements m3.e_2 {
+    public final int kind;
+
+    public final Object content;
+
+    public final V.o_2 modifier;
+
+    public final float size;
+
+    public final int changed;
+
+    public ScreenLambda2(Object content, V.o_2 modifier, float size, int changed, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.modifier = modifier;
+        this.size = size;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object composer, Object flags) {
+        ((Number) flags).intValue();
+        switch (this.kind) {
+            case 0:
+                ComposeComponents.CardContainer(this.modifier, this.size, (R.a_2) this.content, (J.p_2) composer, J.d_2.T(this.changed | 1));
+                break;
+            case 1:
+                ComposeComponents.ValueChart((List) this.content, this.modifier, this.size, (J.p_2) composer, J.d_2.T(this.changed | 1));
+                break;
+            default:
+                ComposeComponents.SummaryCard((String) this.content, this.modifier, this.size, (J.p_2) composer, J.d_2.T(this.changed | 1));
+                break;
+        }
+        return Z2.q_2.a;
+    }
+
+    public ScreenLambda2(V.o_2 modifier, float size, R.a_2 content, int changed) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.size = size;
+        this.content = content;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,44 @@
+package com.bridalin.app;
+
+/**
+ * kind decides both the call and the types expected in first and second. Kind 0 takes V.o_2 and
+ * m3.a_2, kind 1 SavedSub and MainViewModel, and the rest a String first. A wrong pairing throws
+ * ClassCastException.
+ */
+public final class ScreenLambdaDispatch implements m3.e_2 {
+    public final Object first;
+    public final Object second;
+    public final int changedFlags;
+    public final int kind;
+
+    public ScreenLambdaDispatch(int changedFlags, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object a, Object b) {
+        J.p_2 cmp = (J.p_2) a;
+        ((Integer) b).intValue();
+        int changed = J.d_2.T(changedFlags | 1);
+        switch (kind) {
+            case 0:
+                android.support.v4.media.session.b_2.b((V.o_2)first, (m3.a_2)second, cmp, changed);
+                return Z2.q_2.a;
+            case 1:
+                android.support.v4.media.session.b_2.h((SavedSub)first, (MainViewModel)second, cmp, changed);
+                return Z2.q_2.a;
+            case 2:
+                p3.a_2.g((String)first, (m3.c_2)second, cmp, changed);
+                return Z2.q_2.a;
+            case 3:
+                p3.a_2.k((String)first, (R.a_2)second, cmp, changed);
+                return Z2.q_2.a;
+            default:
+                p3.a_2.d((String)first, (String)second, cmp, changed);
+                return Z2.q_2.a;
+        }
+    }
+}

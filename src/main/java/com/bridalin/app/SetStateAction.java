@@ -1,0 +1,33 @@
+package com.bridalin.app;
+
+import J.c0_2;
+import Z2.q_2;
+import m3.a_2;
+
+/**
+ * Writes newValue into target when invoked. Both branches do the same thing, so caseIndex does not
+ * change the outcome.
+ */
+public final class SetStateAction implements a_2 {
+    public final int caseIndex;
+    public final SavedSub newValue;
+    public final c0_2 target;
+
+    public SetStateAction(SavedSub savedSub, c0_2 booleanState, int i) {
+        this.caseIndex = i;
+        this.newValue = savedSub;
+        this.target = booleanState;
+    }
+
+    @Override // m3.a_2
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                this.target.setValue(this.newValue);
+                return q_2.a;
+            default:
+                this.target.setValue(this.newValue);
+                return q_2.a;
+        }
+    }
+}

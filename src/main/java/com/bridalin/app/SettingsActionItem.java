@@ -1,0 +1,112 @@
+package com.bridalin.app;
+
+import android.content.Context;
+
+/**
+ * Two composable buttons selected by kind. Kind 0 holds a context in payload; kind 1 holds a
+ * subscription in payload and the view model in holder.
+ */
+public final class SettingsActionItem implements m3.e_2 {
+    public final J.c0_2 state;
+    public final Object payload;
+    public final Object holder;
+    public final int kind;
+
+    // Constructor variant 1 (kind=0)
+    public SettingsActionItem(J.c0_2 state, Context context, J.c0_2 target) {
+        this.kind = 0;
+        this.state = state;
+        this.payload = context;
+        this.holder = target;
+    }
+
+    // Constructor variant 2 (kind=1)
+    public SettingsActionItem(MainViewModel mainViewModel, SavedSub sub, J.c0_2 state) {
+        this.kind = 1;
+        this.holder = mainViewModel;
+        this.payload = sub;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object composerObj, Object flagsObj) {
+        J.p_2 composer;
+        int flags = ((Number) flagsObj).intValue();
+
+        switch (this.kind) {
+            case 0:
+                composer = (J.p_2) composerObj;
+                // The button is composed unless (flags & 3) equals 2 and composer.x() returns
+                // true. Flags 3 never skips.
+                if ((flags & 3) != 2 || !composer.x()) {
+                    composer.Q(1369049062);
+                    boolean stateChanged = composer.f(this.state);
+                    boolean contextChanged = composer.h((Context) this.payload);
+                    boolean targetChanged = composer.f((J.c0_2) this.holder);
+                    Object actionObj = composer.G();
+                    // The action is rebuilt only when state, context or target changed, or the
+                    // slot holds J.l_2.a.
+                    if (stateChanged | contextChanged | targetChanged || actionObj == J.l_2.a) {
+                        // Kind 0 dispatch opens the URL held in state and then clears holder.
+                        actionObj = new DispatchAction((Object) this.state, (Context) this.payload, this.holder, 0);
+                        composer.a0(actionObj);
+                    }
+                    m3.a_2 action = (m3.a_2) actionObj;
+                    composer.p(false);
+                    G.L_2.d(
+                        action,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        SheetLambdas.openButtonContent,
+                        composer,
+                        805306368
+                    );
+                } else {
+                    composer.L();
+                }
+                break;
+
+            default:
+                composer = (J.p_2) composerObj;
+                if ((flags & 3) != 2 || !composer.x()) {
+                    composer.Q(-362824252);
+                    boolean holderChanged = composer.h((MainViewModel) this.holder);
+                    boolean payloadChanged = composer.h((SavedSub) this.payload);
+                    Object actionObj = composer.G();
+                    // state is not part of this check. A new state with the same holder and
+                    // payload keeps the old action and so clears the old state.
+                    if (holderChanged | payloadChanged || actionObj == J.l_2.a) {
+                        // Kind 4 removes every subscription with this id and clears state
+                        // afterwards.
+                        actionObj = new DispatchAction(this.holder, (SavedSub) this.payload, this.state, 4);
+                        composer.a0(actionObj);
+                    }
+                    m3.a_2 action = (m3.a_2) actionObj;
+                    composer.p(false);
+                    G.L_2.d(
+                        action,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        ListItemLambdas.removeButtonContent,
+                        composer,
+                        805306368
+                    );
+                } else {
+                    composer.L();
+                }
+                break;
+        }
+
+        return Z2.q_2.a;
+    }
+}

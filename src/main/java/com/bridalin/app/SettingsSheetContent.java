@@ -1,0 +1,178 @@
+package com.bridalin.app;
+
+import ui.VoidRows;
+
+/**
+ * Body of the settings sheet, drawing its groups in a fixed order. Constructor parameter names do
+ * not match the fields they fill: isNativeVersion fills expandedState and chargeAdTexture fills
+ * messageState. Go by the fields.
+ */
+public final class SettingsSheetContent implements m3.f_2 {
+    public final J.c0_2 appState;
+    public final m3.a_2 onBack;
+    public final MainViewModel settingsModel;
+    public final J.c0_2 subscriptionState;
+    public final boolean isEnabled;
+    public final J.c0_2 expandedState;
+    public final J.h0_2 tapTracker;
+    public final J.g0_2 tapCounter;
+    public final AppPalette theme;
+    public final J.c0_2 messageState;
+    public final J.c0_2 diagnosticsState;
+    public final J.c0_2 vpnState;
+    public final AppSettings viewModelHolder;
+
+    public SettingsSheetContent(m3.a_2 onBackAction, AppSettings appSettings, J.c0_2 subscriptionSheet, MainViewModel viewModel, boolean isDiagnosticModeEnabled, J.c0_2 isNativeVersion, J.h0_2 tapClickCount, J.g0_2 tapCounter, AppPalette currentTheme, J.c0_2 chargeAdTexture, J.c0_2 showTwoLogicUi, J.c0_2 showWinkMsgs, J.c0_2 showAnnLib) {
+        this.onBack = onBackAction;
+        this.viewModelHolder = appSettings;
+        this.subscriptionState = subscriptionSheet;
+        this.settingsModel = viewModel;
+        this.isEnabled = isDiagnosticModeEnabled;
+        this.expandedState = isNativeVersion;
+        this.tapTracker = tapClickCount;
+        this.tapCounter = tapCounter;
+        this.theme = currentTheme;
+        this.messageState = chargeAdTexture;
+        this.diagnosticsState = showTwoLogicUi;
+        this.vpnState = showWinkMsgs;
+        this.appState = showAnnLib;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerObj, Object changedParamObj) {
+        J.p_2 composer = (J.p_2) composerObj;
+        int changed = ((Number) changedParamObj).intValue();
+
+        n3.k_2.e("$this$VoidSheet", (t.u_2) scope);
+
+        // This uses the same skip rule as the other sections: 0x10 set, 0x01 clear, and
+        // composer.x() true.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            // Header row with "Настройки" and back action
+            VoidRows.showOptionRow(
+                "Настройки",
+                "версия 3.0.5 · native",
+                null,
+                onBack,
+                composer,
+                6,
+                4
+            );
+
+            // Main scrollable content column
+            V.o_2 fillMaxSize = j2.d_2.l(V.l_2.a, j2.d_2.g(composer));
+            t.t_2 columnMeasurePolicy = t.r_2.a(t.j_2.c, V.b_2.u, composer, 0);
+            int i = composer.P;
+            J.n0_2 slot = composer.m();
+            V.o_2 materializedFillMaxSize = V.a_2.d(composer, fillMaxSize);
+            u0.j_2.g.getClass();
+            u0.n_2 nodeFactory = u0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            J.d_2.P(composer, columnMeasurePolicy, u0.i_2.e);
+            J.d_2.P(composer, slot, u0.i_2.d);
+            u0.h_2 setKeyHash = u0.i_2.f;
+            // The key hash is written only when composer.O is set or the stored value differs from
+            // i.
+            if (composer.O || !n3.k_2.a(composer.G(), Integer.valueOf(i))) {
+                B.j_2.p(i, composer, i, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.i_2.c;
+            J.d_2.P(composer, materializedFillMaxSize, setModifier);
+
+            // Group 1: "Подключение"
+            VoidRows.showLabelledContent(
+                "Подключение",
+                R.f_2.b(722129583, new SettingsGroupContent(viewModelHolder, 0), composer),
+                composer,
+                54
+            );
+            VoidRows.showSpacer(0, composer);
+
+            // Group 2: "Серверы и пинг"
+            VoidRows.showLabelledContent(
+                "Серверы и пинг",
+                R.f_2.b(-1272423208, new SettingsGroupContent(viewModelHolder, 1), composer),
+                composer,
+                54
+            );
+            VoidRows.showSpacer(0, composer);
+
+            // Group 3: "Подписка"
+            VoidRows.showLabelledContent(
+                "Подписка",
+                R.f_2.b(1985427511, new SettingsSectionContent(viewModelHolder, 1, subscriptionState), composer),
+                composer,
+                54
+            );
+            VoidRows.showSpacer(0, composer);
+
+            // Group 4: "Сеть и маскировка"
+            VoidRows.showLabelledContent(
+                "Сеть и маскировка",
+                R.f_2.b(948310934, new SettingsGroupContent(viewModelHolder, 2), composer),
+                composer,
+                54
+            );
+            VoidRows.showSpacer(0, composer);
+
+            // Group 5: "Устройство"
+            VoidRows.showLabelledContent(
+                "Устройство",
+                R.f_2.b(-88805643, new SettingsSectionContent(viewModelHolder, 2, settingsModel), composer),
+                composer,
+                54
+            );
+            VoidRows.showSpacer(0, composer);
+
+            // Group 6: "Приложение"
+            VoidRows.showLabelledContent(
+                "Приложение",
+                R.f_2.b(-1125922220, new ThemeSettingsGroup(isEnabled, viewModelHolder, expandedState, tapTracker, tapCounter, theme), composer),
+                composer,
+                54
+            );
+
+            // Conditional: Provider messages (shown if expandedState is true)
+            composer.Q(763370047);
+            if (((Boolean) expandedState.getValue()).booleanValue()) {
+                VoidRows.showSpacer(0, composer);
+                VoidRows.showLabelledContent(
+                    "Сообщения провайдера",
+                    R.f_2.b(1115683636, new ProviderMessagesSection(
+                        settingsModel,
+                        onBack,
+                        subscriptionState,
+                        messageState,
+                        theme
+                    ), composer),
+                    composer,
+                    54
+                );
+            }
+            composer.p(false);
+
+            // Group 7: "Диагностика"
+            VoidRows.showSpacer(0, composer);
+            VoidRows.showLabelledContent(
+                "Диагностика",
+                R.f_2.b(2131928499, new DashboardSectionLambda(theme, diagnosticsState, vpnState, appState), composer),
+                composer,
+                54
+            );
+
+            // Bottom spacing
+            t.c_2.a(composer, androidx.compose.foundation.layout.a_2.e(V.l_2.a, 8));
+            // Closes the scrollable column opened before the first group.
+            composer.p(true);
+        }
+
+        return Z2.q_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.bridalin.app;
+
+public final class SliderLambda implements m3.e_2 {
+
+    public final float value;
+
+    public final V.o_2 modifier;
+
+    public final float size;
+
+    public final int changed;
+
+    public final int defaultFlags;
+
+    public SliderLambda(float value, V.o_2 modifier, float size, int changed, int defaultFlags) {
+        this.value = value;
+        this.modifier = modifier;
+        this.size = size;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object flags) {
+        J.p_2 composer = (J.p_2) composerArg;
+        ((Number) flags).intValue();
+        ComposeComponents.LinearProgress(this.value, this.modifier, this.size, composer, J.d_2.T(this.changed | 1), this.defaultFlags);
+        return Z2.q_2.a;
+    }
+}

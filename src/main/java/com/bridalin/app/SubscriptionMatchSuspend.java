@@ -1,0 +1,56 @@
+package com.bridalin.app;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Effect that calls onMatch when the list holds a subscription whose url equals the entered query
+ * after v3.g.b0. f returns Unit whatever k returns.
+ */
+public final class SubscriptionMatchSuspend extends f3.i_2 implements m3.e_2 {
+
+    public final m3.a_2 onMatch;
+
+    public final J.c0_2 list;
+
+    public final J.c0_2 query;
+
+    public SubscriptionMatchSuspend(m3.a_2 action, J.c0_2 listState, J.c0_2 queryState, d3.d_2 resultCallback) {
+        super(2, resultCallback);
+        this.onMatch = action;
+        this.list = listState;
+        this.query = queryState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        w3.x_2 coroutineScopeRef = (w3.x_2) obj;
+        SubscriptionMatchSuspend subscriptionMatchSuspend = (SubscriptionMatchSuspend) h((d3.d_2) obj2, coroutineScopeRef);
+        Z2.q_2 unit = Z2.q_2.a;
+        subscriptionMatchSuspend.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final d3.d_2 h(d3.d_2 resultCallback, Object obj) {
+        return new SubscriptionMatchSuspend(this.onMatch, this.list, this.query, resultCallback);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        V3.d_2.j0(obj);
+        List list = (List) this.list.getValue();
+        // Fire once when a subscription with the entered url exists
+        if (list == null || !list.isEmpty()) {
+            // The search stops at the first match, so onMatch runs at most once per run.
+            Iterator it = list.iterator();
+            do {
+                if (!it.hasNext()) {
+                    return Z2.q_2.a;
+                }
+            } while (!n3.k_2.a(((SavedSub) it.next()).url, v3.g.b0((String) this.query.getValue()).toString()));
+            this.onMatch.invoke();
+        }
+        return Z2.q_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package com.bridalin.app;
+
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches the update manifest and yields a Z2.g of version and URL, or null when there is no
+ * update or anything fails.
+ */
+public final class UpdateCheck extends f3.i_2 implements m3.e_2 {
+    public UpdateCheck(int i4, d3.d_2 continuation) {
+        super(i4, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        w3.x_2 scope = (w3.x_2) obj;
+        return ((UpdateCheck) h((d3.d_2) obj2, scope)).k(Z2.q_2.a);
+    }
+
+    @Override
+    public final d3.d_2 h(d3.d_2 continuation, Object obj) {
+        return new UpdateCheck(2, continuation);
+    }
+
+    /**
+     * Any Exception ends in null, including a timeout, a non-JSON body, or a missing "version",
+     * "url" or "versionCode" key; Errors still propagate.
+     */
+    @Override
+    public final Object k(Object r10) {
+        V3.d_2.j0(r10);
+        try {
+            N3.r_2 builder = new N3.r_2();
+            TimeUnit unit = TimeUnit.SECONDS;
+            n3.k_2.e("unit", unit);
+            builder.r = O3.b_2.b(10L, unit);
+            builder.h = false;
+            builder.i = false;
+            N3.s_2 client = new N3.s_2(builder);
+            F1.T_2 request = new F1.T_2(2);
+            request.q("https://downloads.example/updates/android.json");
+            N3.v_2 response = client.a(request.d()).e();
+            Z2.g update = null;
+            try {
+                int code = response.l;
+                if (200 <= code && code < 300) {
+                    G2.n_2 body = response.o;
+                    if (body != null) {
+                        a4.j_2 source = body.e();
+                        // Bodies larger than 16 KiB are ignored
+                        if (!source.o(16385L)) {
+                            byte[] bytes = source.r();
+                            JSONObject object = new JSONObject(new String(bytes, v3.a_2.a));
+                            String version = object.getString("version");
+                            String url = object.getString("url");
+                            // The comparison is strict, so a manifest announcing code 3000005
+                            // itself gives null.
+                            if (object.getLong("versionCode") > 3000005L) {
+                                n3.k_2.b(version);
+                                // matches() must cover the whole string: "3.1.0" passes, while
+                                // "3.1" and "3.1.0-beta" do not.
+                                Pattern pattern = Pattern.compile("[0-9]+\\.[0-9]+\\.[0-9]+");
+                                n3.k_2.d("compile(...)", pattern);
+                                // Only accept a download link built from the announced version
+                                if (pattern.matcher(version).matches()
+                                        && n3.k_2.a(url, "https://downloads.example/updates/app_" + version + ".apk")) {
+                                    update = new Z2.g(version, url);
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (Throwable t) {
+                // The response goes to k3.b_2.h on both the failing path and the normal path
+                // before the method leaves.
+                k3.b_2.h(response, t);
+                throw t;
+            }
+            k3.b_2.h(response, null);
+            return update;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.bridalin.app;
+
+/**
+ * Re-runs the row for value. The stored flags are passed with bit 1 forced on.
+ */
+public final class ValueRowContent implements m3.e_2 {
+    public final long value;
+    public final int changedFlags;
+
+    public ValueRowContent(int changedFlags, long value) {
+        this.value = value;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        android.support.v4.media.session.b_2.g(this.value, composer, J.d_2.T(this.changedFlags | 1));
+        return Z2.q_2.a;
+    }
+}
