@@ -9,11 +9,11 @@ object FfiConverterMapStringString: FfiConverterRustBuffer<Map<String, String>> 
     /**
      * Total is a 4-byte entry count plus the encoded size of every key and value.
      */
-    override fun allocationSize(value: Map<String, String>): ULong {
-        val spaceForMapSize = 4UL
+    override fun allocationSize(value: Map<String, String>): Long {
+        val spaceForMapSize = 4L
         return spaceForMapSize + value.entries.sumOf { 
-            FfiConverterString.allocationSize(it.key) + 
-            FfiConverterString.allocationSize(it.value) 
+            FfiConverterString.INSTANCE.allocationSize(it.key) + 
+            FfiConverterString.INSTANCE.allocationSize(it.value) 
         }
     }
 
@@ -22,8 +22,8 @@ object FfiConverterMapStringString: FfiConverterRustBuffer<Map<String, String>> 
         val len = buf.getInt()
         return buildMap<String, String>(len) {
             repeat(len) {
-                val k = FfiConverterString.read(buf)
-                val v = FfiConverterString.read(buf)
+                val k = FfiConverterString.INSTANCE.read(buf)
+                val v = FfiConverterString.INSTANCE.read(buf)
                 // If a key repeats, the last value read wins.
                 this[k] = v
             }
@@ -34,8 +34,8 @@ object FfiConverterMapStringString: FfiConverterRustBuffer<Map<String, String>> 
         buf.putInt(value.size)
         // Each key is written before its value, the order read expects.
         value.forEach { (k, v) ->
-            FfiConverterString.write(k, buf)
-            FfiConverterString.write(v, buf)
+            FfiConverterString.INSTANCE.write(k, buf)
+            FfiConverterString.INSTANCE.write(v, buf)
         }
     }
 }

@@ -68,7 +68,7 @@ public final class FfiConverterTypeRoutingConfig implements FfiConverterRustBuff
         ParameterChecks.checkNotNull("value", routingConfig);
         // The flag is sized through the primitive variant. The remaining thirteen terms follow
         // write one for one, and the total must equal the bytes write emits.
-        return FfiConverterBoolean.INSTANCE.allocationSizeOfPrimitive_I7RO_PI(routingConfig.getGlobalProxy()) +
+        return FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(routingConfig.getGlobalProxy()) +
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(routingConfig.getDomainStrategy()) +
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(routingConfig.getRouteOrder()) +
                 FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(routingConfig.getDirectSites()) +

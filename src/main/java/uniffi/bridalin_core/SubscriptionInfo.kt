@@ -27,5 +27,13 @@ data class SubscriptionInfo(
     var `cabinetUrl`: kotlin.String?, 
     var `planName`: kotlin.String?
 ) {
+    /** Java form: updateInterval and deviceLimit boxed; the last argument is unused. */
+    constructor(nodes: List<VpnNode>, profileTitle: String?, userInfo: String?, traffic: TrafficInfo?, logoUrl: String?, subscriptionPage: String?, publicWeb: String?, supportTg: String?, botUrl: String?, updateInterval: stdlib.UInt?, announce: String?, announcement: String?, announcementImage: String?, theme: String?, deviceLimit: stdlib.UInt?, autoServer: Boolean?, expandServers: Boolean?, routing: String?, stories: List<Story>?, cabinetUrl: String?, planName: String?, marker: Any?) :
+        this(nodes, profileTitle, userInfo, traffic, logoUrl, subscriptionPage, publicWeb, supportTg, botUrl, updateInterval?.data?.toUInt(), announce, announcement, announcementImage, theme, deviceLimit?.data?.toUInt(), autoServer, expandServers, routing, stories, cabinetUrl, planName)
+
+    fun getUpdateInterval_0hXNFcg(): stdlib.UInt? = updateInterval?.let { stdlib.UInt(it.toInt()) }
+
+    fun getDeviceLimit_0hXNFcg(): stdlib.UInt? = deviceLimit?.let { stdlib.UInt(it.toInt()) }
+
     companion object
 }

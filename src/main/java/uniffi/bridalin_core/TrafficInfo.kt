@@ -11,5 +11,13 @@ data class TrafficInfo(
     var `usagePercent`: kotlin.Double?, 
     var `label`: kotlin.String
 ) {
+    /** Java form: used and total as their raw 64 bits; the last argument is unused. */
+    constructor(used: Long, total: Long, expire: Long, leftDays: Long?, usagePercent: Double?, label: String, marker: Any?) :
+        this(used.toULong(), total.toULong(), expire, leftDays, usagePercent, label)
+
+    fun getUsed_s_VKNKU(): Long = used.toLong()
+
+    fun getTotal_s_VKNKU(): Long = total.toLong()
+
     companion object
 }

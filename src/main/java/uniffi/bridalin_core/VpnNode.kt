@@ -24,5 +24,11 @@ data class VpnNode (
     var `providerConfigJson`: kotlin.String?
 ) {
     
+    /** Java form: the port as its raw 16 bits; the last argument is unused. */
+    constructor(id: String, name: String, address: String, port: Short, nodeType: String, transport: String?, aesing: AesingParams?, pingMs: Int?, rawLink: String, outboundJson: String?, providerDnsJson: String?, providerRoutingJson: String?, providerObservatoryJson: String?, providerConfigJson: String?, marker: Any?) :
+        this(id, name, address, port.toUShort(), nodeType, transport, aesing, pingMs, rawLink, outboundJson, providerDnsJson, providerRoutingJson, providerObservatoryJson, providerConfigJson)
+
+    fun getPort_Mh2AYeg(): Short = port.toShort()
+
     companion object
 }

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under an invented name.
+package errors;
+
+public class UnknownStateException extends kotlin.NoWhenBranchMatchedException {
+    public UnknownStateException() {
+        super();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text.Charsets under an invented name.
+package text;
+
+import java.nio.charset.Charset;
+
+public final class Charsets {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+
+    private Charsets() {}
+}
