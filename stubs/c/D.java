@@ -1,0 +1,18 @@
+// Stand-in for androidx.activity's SystemBarStyle detectDarkMode lambda under its short name: j tells from Resources whether night mode is on.
+package c;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class D implements m3.c_2 {
+    public static final D j = new D();
+
+    private D() {}
+
+    @Override
+    public Object b(Object value) {
+        Resources resources = (Resources) value;
+        n3.k_2.e("resources", resources);
+        return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

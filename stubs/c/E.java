@@ -1,0 +1,18 @@
+// Stand-in for androidx.activity.SystemBarStyle under its short name: scrims for light and dark mode and the dark-mode test.
+package c;
+
+public final class E {
+    public final int lightScrim;
+    public final int darkScrim;
+    public final m3.c_2 detectDarkMode;
+
+    public E(int lightScrim, int darkScrim, m3.c_2 detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
+    }
+
+    public int scrim(boolean dark) {
+        return dark ? darkScrim : lightScrim;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity's EdgeToEdgeApi29 under its short name.
+package c;
+
+public class s_2 extends p_2 {
+    @Override
+    public void e(android.view.Window window) {
+        window.getAttributes().layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+    }
+}
