@@ -139,11 +139,11 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
     private var killSwitch = false
 
     private fun getConnectivity(): ConnectivityManager =
-        getSystemService(ConnectivityManager::class.java)
+        getSystemService(ConnectivityManager::class.java)!!
 
     /** Привязывает процесс и VPN к сети с интернетом вне VPN. */
     private fun bindUnderlyingNetwork() {
-        val cm = getSystemService(ConnectivityManager::class.java)
+        val cm = getSystemService(ConnectivityManager::class.java)!!
         val candidates = cm.allNetworks
         // Takes the first network in system order that has internet, is validated and is not a
         // VPN.
@@ -264,12 +264,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
         // command.
         val delay = (++reconnectAttempt * 2000L).coerceAtMost(30_000L)
         Log.w(TAG, "reconnect #$reconnectAttempt через ${delay}ms")
-        watchdog.postDelayed({
-            // This runs on the main looper, so the start is handed to the worker. The running
-            // check is made when the delay ends, so a tunnel that came up in the meantime is not
-            // restarted.
-            if (!running) worker.execute { startTunnel(cfg) }
-        }, delay)
+        watchdog.postDelayed(TunnelActionRunnable(this, cfg, 2), delay)
     }
 
     private fun startCoreWatchdog() {
@@ -305,7 +300,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
     }
 
     private fun startForegroundNotification() {
-        val nm = getSystemService(NotificationManager::class.java)
+        val nm = getSystemService(NotificationManager::class.java)!!
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(
                 NotificationChannel(
@@ -346,7 +341,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
 
     private fun updateNotification(text: String) {
         try {
-            getSystemService(NotificationManager::class.java)
+            getSystemService(NotificationManager::class.java)!!
                 .notify(NOTIF_ID, buildNotification(serverName ?: "BRIDALIN", text))
         } catch (_: Exception) {
         }
@@ -424,7 +419,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Stop runs on the worker so it is serialized after any pending start.
         if (intent?.action == ACTION_STOP) {
-            worker.execute { stopTunnel() }
+            worker.execute(ServiceActionRunnable(this, 1))
             return START_NOT_STICKY
         }
         val config = intent?.getStringExtra(EXTRA_CONFIG)
@@ -442,7 +437,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
         lastConfig = config
         reconnectAttempt = 0
         startForegroundNotification()
-        worker.execute { startTunnel(config) }
+        worker.execute(TunnelActionRunnable(this, config, 1))
         return START_STICKY
     }
 
@@ -454,7 +449,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
     }
 
     override fun onRevoke() {
-        worker.execute { stopTunnel() }
+        worker.execute(ServiceActionRunnable(this, 0))
     }
 
     private fun startTunnel(config: String) {
@@ -633,7 +628,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
         tunFd = null
         try {
             networkCallback?.let {
-                getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(it)
+                getSystemService(ConnectivityManager::class.java)!!.unregisterNetworkCallback(it)
             }
         } catch (_: Exception) {}
         networkCallback = null
@@ -658,12 +653,12 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
         val addrs4 = options.inet4Address
         while (addrs4.hasNext()) {
             val p = addrs4.next()
-            b.addAddress(p.address(), p.prefix())
+            b.addAddress(InetAddress.getByName(p.address()), p.prefix())
         }
         val addrs6 = options.inet6Address
         while (addrs6.hasNext()) {
             val p = addrs6.next()
-            b.addAddress(p.address(), p.prefix())
+            b.addAddress(InetAddress.getByName(p.address()), p.prefix())
         }
 
         // Without auto-route, the tun gets only its addresses: no DNS server, routes or per-app
@@ -673,7 +668,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
                 val dnsServer = options.getDNSServerAddress()
                 if (dnsServer != null) {
                     val value = dnsServer.value
-                    if (!value.isBlank()) b.addDnsServer(dnsServer.value)
+                    if (!value.isBlank()) b.addDnsServer(InetAddress.getByName(dnsServer.value))
                 }
             } catch (_: Exception) {
             }
@@ -682,21 +677,21 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
             var hasAny = false
             while (inet4Routes.hasNext()) {
                 val r = inet4Routes.next()
-                b.addRoute(r.address(), r.prefix())
+                b.addRoute(InetAddress.getByName(r.address()), r.prefix())
                 hasAny = true
             }
             // Route all IPv4 through the tun only when the core gave no IPv4 routes but did assign
             // an IPv4 address. The IPv6 block below follows the same rule.
-            if (!hasAny && options.inet4Address.hasNext()) b.addRoute("0.0.0.0", 0)
+            if (!hasAny && options.inet4Address.hasNext()) b.addRoute(InetAddress.getByName("0.0.0.0"), 0)
 
             val inet6Routes = options.inet6RouteRange
             var hasAny6 = false
             while (inet6Routes.hasNext()) {
                 val r = inet6Routes.next()
-                b.addRoute(r.address(), r.prefix())
+                b.addRoute(InetAddress.getByName(r.address()), r.prefix())
                 hasAny6 = true
             }
-            if (!hasAny6 && options.inet6Address.hasNext()) b.addRoute("::", 0)
+            if (!hasAny6 && options.inet6Address.hasNext()) b.addRoute(InetAddress.getByName("::"), 0)
 
             // The per-package try lets one bad or uninstalled package fail without losing the
             // rest. VpnService.Builder also rejects mixing allowed and disallowed apps, so only
@@ -741,7 +736,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
 
     override fun startDefaultInterfaceMonitor(listener: InterfaceUpdateListener) {
         interfaceListener = listener
-        val cm = getSystemService(ConnectivityManager::class.java)
+        val cm = getSystemService(ConnectivityManager::class.java)!!
         val request = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
@@ -795,7 +790,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
     override fun closeDefaultInterfaceMonitor(listener: InterfaceUpdateListener) {
         try {
             networkCallback?.let {
-                getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(it)
+                getSystemService(ConnectivityManager::class.java)!!.unregisterNetworkCallback(it)
             }
         } catch (_: Exception) {
         }
@@ -900,7 +895,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
     }
 
     override fun systemCertificates(): StringIterator {
-        return SystemCertificates()
+        return EmptyStringIterator()
     }
 
     override fun writeDebugMessage(message: String) {
@@ -949,5 +944,21 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
         const val EXTRA_PROVIDER = "provider"
         const val EXTRA_KILL_SWITCH = "killSwitch"
         const val EXTRA_AUTO_RECONNECT = "autoReconnect"
+
+        // The worker and main-looper tasks (TunnelActionRunnable, ServiceActionRunnable) call in here.
+        @JvmStatic fun startTunnelFromReconnect(service: TunnelService, config: String) = service.startTunnel(config)
+
+        @JvmStatic fun startTunnelFromCommand(service: TunnelService, config: String) = service.startTunnel(config)
+
+        @JvmStatic fun startTunnelIfIdle(service: TunnelService, config: String) {
+            // This runs on the main looper, so the start is handed to the worker. The running
+            // check is made when the delay ends, so a tunnel that came up in the meantime is not
+            // restarted.
+            if (!running) service.worker.execute(TunnelActionRunnable(service, config, 0))
+        }
+
+        @JvmStatic fun stopTunnelOnRevoke(service: TunnelService) = service.stopTunnel()
+
+        @JvmStatic fun stopTunnelFromWorker(service: TunnelService) = service.stopTunnel()
     }
 }

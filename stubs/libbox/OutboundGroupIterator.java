@@ -1,0 +1,5 @@
+// Stand-in for sing-box's libbox.OutboundGroupIterator (outbound groups sent to a command client).
+package libbox;
+
+public interface OutboundGroupIterator {
+}
