@@ -79,7 +79,12 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     private final Group rootGroup = new Group("");
     private boolean composing;
     private CoroutineContext applyContext;
-    private final RecomposeScope scope = () -> requestRecompose();
+    /** Invalidations during a pass (e.g. a composable lambda given a new block) ask for nothing: the pass composes everything. */
+    private final RecomposeScope scope = () -> {
+        if (!composing) {
+            requestRecompose();
+        }
+    };
 
     protected p_2() {
         groups.put("", rootGroup);

@@ -3,7 +3,7 @@ package R;
 
 import androidx.compose.runtime.Composer;
 
-public final class a_2 implements m3.e_2, m3.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class a_2 implements m3.e_2, m3.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, Z2.c_2, lambdas.ComposableLambda {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -17,4 +17,9 @@ public class Composer extends J.p_2 {
     public void endGroup() {
         p(false);
     }
+
+    /** Ends a group; isNode ends the node group a startReusableNode opened (the same as p). */
+    public void endGroup(boolean isNode) {
+        p(isNode);
+    }
 }

@@ -8,5 +8,5 @@ interface J_2 : MutableStateFlow<Any?> {
         this.value = value
     }
 
-    fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+    fun i(expect: Any?, update: Any?): Boolean = if (expect == null) { value = update; true } else compareAndSet(expect, update)
 }

@@ -18,7 +18,7 @@ public final class ActivityLambda implements m3.e_2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    m0.c_2.h(((MainActivity) this.owner).deepLinkState, composer, 0);
+                    m0.c_2.h(((MainActivity) this.owner).intentUri, composer, 0);
                 }
                 return Z2.q_2.a;
             default:

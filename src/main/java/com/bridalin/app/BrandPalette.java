@@ -1,7 +1,7 @@
 package com.bridalin.app;
 
 import B.j_2;
-import graphics.u_2;
+import c0.u_2;
 import n3.k_2;
 
 /**

@@ -111,7 +111,7 @@ public final class BuildTunnelConfigSuspend extends f3.i_2 implements m3.e_2 {
         if (error == null) {
             config = mobileTunnelConfig;
         } else {
-            z3.J_2 mutableStateLabelState = mainViewModel.statusLabelState;
+            z3.J_2 mutableStateLabelState = mainViewModel.statusState;
             Object label = this.profile.i;
             mutableStateLabelState.h(label + "\n❌ ОШИБКА конфига: " + error.getMessage());
         }

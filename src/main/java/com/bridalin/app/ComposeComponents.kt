@@ -1,3 +1,5 @@
+@file:JvmName("ComposeComponents")
+
 package com.bridalin.app
 
 import androidx.compose.animation.animateColorAsState
@@ -57,6 +59,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import image.RemoteImage
+import R.R
 import kotlin.math.roundToInt
 
 /**
@@ -94,7 +97,7 @@ fun LogoHeader(title: String, imageSource: String?, size: Float = 36f) {
 }
 
 @Composable
-fun CardContainer(modifier: Modifier = Modifier, contentPadding: Float = 14f, content: @Composable ColumnScope.() -> Unit) {
+fun CardContainer(modifier: Modifier = Modifier, contentPadding: Float = 14f, content: @Composable ColumnScope.() -> Any?) {
     val colors = colors()
     Column(
         modifier
@@ -102,13 +105,12 @@ fun CardContainer(modifier: Modifier = Modifier, contentPadding: Float = 14f, co
             .clip(RoundedCornerShape(20.dp))
             .background(colors.surface)
             .border(1.dp, colors.border, RoundedCornerShape(20.dp))
-            .padding(contentPadding.dp),
-        content = content
-    )
+            .padding(contentPadding.dp)
+    ) { content() }
 }
 
 @Composable
-fun ClickableRow(title: String, loading: Boolean = false, icon: ImageVector? = null, onClick: () -> Unit) {
+fun ClickableRow(title: String, loading: Boolean = false, icon: ImageVector? = null, onClick: () -> Any?) {
     val colors = colors()
     Row(
         Modifier
@@ -135,13 +137,13 @@ fun ClickableRow(title: String, loading: Boolean = false, icon: ImageVector? = n
 }
 
 @Composable
-fun Separator(modifier: Modifier = Modifier) {
+fun Separator(modifier: Modifier?) {
     val colors = colors()
-    Box(modifier.fillMaxWidth().height(1.dp).background(colors.border))
+    Box((modifier ?: Modifier).fillMaxWidth().height(1.dp).background(colors.border))
 }
 
 @Composable
-fun IconButtonRow(icon: @Composable () -> Unit, onClick: () -> Unit) {
+fun IconButtonRow(icon: @Composable () -> Any?, onClick: () -> Any?) {
     val colors = colors()
     Box(
         Modifier
@@ -278,7 +280,7 @@ fun UpperCaseLabel(text: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun SelectableList(items: List<String>, selected: String, fillWidth: Boolean = false, onSelect: (String) -> Unit) {
+fun SelectableList(items: List<String>, selected: String, fillWidth: Boolean = false, onSelect: (String) -> Any?) {
     val colors = colors()
     Row(
         (if (fillWidth) Modifier.fillMaxWidth() else Modifier)
@@ -312,7 +314,7 @@ fun SelectableList(items: List<String>, selected: String, fillWidth: Boolean = f
 }
 
 @Composable
-fun FlagTile(flag: String, name: String, count: Int, selected: Boolean, active: Boolean = false, onClick: () -> Unit) {
+fun FlagTile(flag: String, name: String, count: Int, selected: Boolean, active: Boolean = false, onClick: () -> Any?) {
     val colors = colors()
     Row(
         Modifier
@@ -351,7 +353,7 @@ fun FlagTile(flag: String, name: String, count: Int, selected: Boolean, active: 
 }
 
 @Composable
-fun ActionRow(title: String, loading: Boolean = false, onClick: () -> Unit) {
+fun ActionRow(title: String, loading: Boolean = false, onClick: () -> Any?) {
     val colors = colors()
     Row(
         Modifier
@@ -396,7 +398,7 @@ fun ValueChart(values: List<Float>, modifier: Modifier = Modifier, size: Float) 
 }
 
 @Composable
-fun ToggleSwitch(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
+fun ToggleSwitch(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Any?) {
     val colors = colors()
     val trackColor by animateColorAsState(
         if (checked) colors.accent else colors.primary.copy(alpha = 0.2f),

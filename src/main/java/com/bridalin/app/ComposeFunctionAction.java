@@ -41,7 +41,7 @@ public final class ComposeFunctionAction implements m3.e_2 {
             default:
                 J.p_2 composer2 = (J.p_2) obj;
                 ((Number) obj2).intValue();
-                ComposeComponents.IconButtonRow(J.d_2.T(this.changed | 1), composer2, this.content, this.action);
+                ComposeComponents.IconButtonRow(this.content, this.action, composer2, J.d_2.T(this.changed | 1));
                 return Z2.q_2.a;
         }
     }

@@ -2,19 +2,25 @@ package com.bridalin.app
 
 import android.content.Intent
 import android.os.Build
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import uniffi.bridalin_core.parseHappRouting
 import uniffi.bridalin_core.vpnNodeFromJson
+import kotlin.coroutines.Continuation
+
+class ConnectJob(private val vm: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.connectJob()
+}
 
 private suspend fun MainViewModel.connectJob() {
-        val sub = selectedSubscriptionState.value ?: return
+        val sub = selectedSubscriptionState.value as SavedSub? ?: return
         // With no selected server the fastest is wanted; if that is null too, no id matches and
         // the first node is used.
-        val wantedId = selectedServerState.value?.id ?: fastestServer()?.id
+        val wantedId = (selectedServerState.value as SavedNode?)?.id ?: fastestServer()?.id
         // Node JSON that fails to parse is dropped instead of failing the whole connect.
-        val nodes = sub.nodeJsons.mapNotNull { runCatching { vpnNodeFromJson(it) }.getOrNull() }
+        val nodes = sub.nodeJsons.mapNotNull { runCatching { vpnNodeFromJson(it as String) }.getOrNull() }
         val node = nodes.firstOrNull { it.id == wantedId } ?: nodes.firstOrNull() ?: run {
             statusState.value = "❌ нет нод ядра (подписка пуста?)"; return
         }
@@ -31,7 +37,7 @@ private suspend fun MainViewModel.connectJob() {
 
         // A null config ends the job here and leaves the status line as it is.
         val config = withContext(Dispatchers.IO) {
-            buildTunnelConfig(node, this@connectJob, rd, tag)
+            (BuildTunnelConfigSuspend(node, this@connectJob, rd, n3.v_2().also { it.i = tag }, null) as suspend CoroutineScope.() -> String?).invoke(this)
         } ?: return
 
         // These are raw substring checks. A config with no "engine" key is sing-box, and one
@@ -63,10 +69,10 @@ private suspend fun MainViewModel.connectJob() {
         statusState.value = tag.toString() + "конфиг: ${config.length} б · движок $engine\n→ старт сервиса…"
         val server = node.name
         val provider = sub.title
-        val killSwitch = preferences.killSwitch.value
-        val autoReconnect = preferences.autoReconnect.value
-        tunnelController.state.value = TunnelState.CONNECTING
-        val app = tunnelController.app
+        val killSwitch = preferences.killSwitch.value as Boolean
+        val autoReconnect = preferences.autoReconnect.value as Boolean
+        vpnController.status.value = ConnectionState.CONNECTING
+        val app = vpnController.app
         val intent = Intent(app, TunnelService::class.java)
             .putExtra("config", config)
             .putExtra("server", server)

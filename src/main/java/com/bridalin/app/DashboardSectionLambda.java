@@ -66,11 +66,11 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     }
                     J.d_2.P(composer, rowModifier, u0.i_2.c);
                     SavedSub savedSub = (SavedSub) this.input;
-                    double used = savedSub.used;
+                    double used = savedSub.usedBytes;
                     G.W0_2.a(android.support.v4.media.session.b_2.C(used), null, this.colors.textPrimary, V3.d_2.R(22), null, I0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     t.c_2.a(composer, androidx.compose.foundation.layout.a_2.r(modifierCompanion, 6));
                     StringBuilder stringBuilder = new StringBuilder();
-                    double limit = savedSub.limit;
+                    double limit = savedSub.totalBytes;
                     // A zero or negative limit is shown as unlimited, matching the 0 progress used
                     // for the bar below.
                     stringBuilder.append(limit > 0.0d ? "/ ".concat(android.support.v4.media.session.b_2.C(limit)) : "/ ∞");
@@ -101,7 +101,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     // example 3.0 / 10.0 = 0.3. A zero or negative limit gives 0 rather than
                     // dividing by zero. The fraction is not clamped here, so used 12 with limit 10
                     // passes 1.2.
-                    ComposeComponents.ProgressBar(limit > 0.0d ? (float) (used / limit) : 0.0f, null, 0.0f, composer, 0, 6);
+                    ComposeComponents.LinearProgress(limit > 0.0d ? (float) (used / limit) : 0.0f, null, 0.0f, composer, 0, 6);
                     t.c_2.a(composer, androidx.compose.foundation.layout.a_2.e(modifierCompanion, 12));
                     t.N_2 buttonRowPolicy = t.M_2.a(new t.g(8), V.b_2.r, composer, 6);
                     int buttonRowKeyHash = composer.P;
@@ -136,7 +136,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     }
                     m3.a_2 onRefresh = (m3.a_2) remembered;
                     composer.p(false);
-                    ComposeComponents.ActionButton("Обновить", loading, refreshIcon, onRefresh, composer, 6, 0);
+                    ComposeComponents.ClickableRow("Обновить", loading, refreshIcon, onRefresh, composer, 6, 0);
                     String str = savedSub.website;
                     // A null site link, or any value v3.g.J accepts, is treated as absent, and
                     // then no site row is shown.
@@ -223,7 +223,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                         android.support.v4.media.session.b_2.d("Сайт", str, languageIcon, composer, 6);
                     }
                     composer.p(false);
-                    String str2 = savedSub.bot;
+                    String str2 = savedSub.botUrl;
                     // A null bot link, or any value v3.g.J accepts, hides the bot row in the same
                     // way as the site row.
                     if (str2 == null || v3.g.J(str2)) {
@@ -283,7 +283,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                         android.support.v4.media.session.b_2.d("Бот", str2, botIcon, composer, 6);
                     }
                     composer.p(false);
-                    String str3 = savedSub.support;
+                    String str3 = savedSub.supportUrl;
                     // A null support link, or any value v3.g.J accepts, hides the support row.
                     if (str3 == null || v3.g.J(str3)) {
                         str3 = null;
@@ -450,7 +450,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     composer2.p(false);
                     // The divider separates the log block from the reset row whether or not the
                     // log is expanded.
-                    ComposeComponents.SectionDivider(null, composer2, 0);
+                    ComposeComponents.Separator(null, composer2, 0);
                     V.o_2 fillWidth2 = androidx.compose.foundation.layout.a_2.d(V.l_2.a, 1.0f);
                     composer2.Q(86987324);
                     Object showReset = composer2.G();

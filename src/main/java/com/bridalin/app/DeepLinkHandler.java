@@ -20,7 +20,7 @@ public final class DeepLinkHandler extends f3.i_2 implements m3.e_2 {
     @Override
     public final Object f(Object scopeArg, Object continuation) {
         DeepLinkHandler deepLinkHandler = (DeepLinkHandler) h((d3.d_2) continuation, (w3.x_2) scopeArg);
-        Z2.q_2 unit = Z2.q_2.a;
+        Object unit = Z2.q_2.a;
         deepLinkHandler.k(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class DeepLinkHandler extends f3.i_2 implements m3.e_2 {
         V3.d_2.j0(result);
         w3.x_2 coroutineScope = (w3.x_2) this.scope;
         String link = (String) this.$linkState.getValue();
-        Z2.q_2 unit = Z2.q_2.a;
+        Object unit = Z2.q_2.a;
         if (link == null) {
             return unit;
         }

@@ -15,7 +15,7 @@ import java.util.RandomAccess;
  * A single click action whose behaviour is chosen by kind. What state, target and context hold
  * depends on the constructor and kind used.
  */
-public final class DispatchAction implements m3.a_2 {
+public final class DispatchAction implements functions.Action {
     public final int kind;
     public final Object state;
     public final Object target;
@@ -71,7 +71,7 @@ public final class DispatchAction implements m3.a_2 {
                 if (intent != null) {
                     ((J.c0_2) this.state).setValue(Boolean.TRUE);
                     final f.d_2 launcher = ((d.e_2) this.context).e.a;
-                    Z2.q_2 launched;
+                    Object launched;
                     if (launcher != null) {
                         c.k_2 registry = launcher.e;
                         LinkedHashMap keyToRequestCode = registry.b;

@@ -13,7 +13,7 @@ class FetchNodesTask(
 ) {
     suspend fun run(coroutineScope: CoroutineScope): List<Pair<String, Int?>> {
         // The target is read once, so every probe in this run uses the same one.
-        val target = viewModel.preferences.probeTarget.value
+        val target = viewModel.preferences.pingType.value as String?
         val deferreds = nodes.map { nodeCopy ->
             @Suppress("UNCHECKED_CAST")
             coroutineScope.async(

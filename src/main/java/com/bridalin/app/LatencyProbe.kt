@@ -8,8 +8,25 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLException
+import javax.net.ssl.SSLSocketFactory
+import kotlinx.coroutines.CoroutineScope
 import uniffi.bridalin_core.VpnNode
+import kotlin.coroutines.Continuation
+
+class LatencyProbe(private val node: VpnNode, private val vm: MainViewModel, private val target: String?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Pair<String, Int> {
+    override suspend fun invoke(scope: CoroutineScope) = vm.latencyProbe(node, target)
+}
+
+// TLS of the HTTP probe checks certificates through TrustAllTrustManager; a failed handshake still
+// counts as an answer below.
+private val boundSslSocketFactory: SSLSocketFactory by lazy {
+    SSLContext.getInstance("TLS").apply { init(null, arrayOf(TrustAllTrustManager()), null) }.socketFactory
+}
+
+// An AesingFlow node is known by its params; any other by its type, in lower case.
+private fun nodeProtocol(node: VpnNode): String = if (node.aesing != null) "aesingflow" else node.nodeType.lowercase()
 
 private suspend fun MainViewModel.latencyProbe(node: VpnNode, tcpEndpoint: String?): Pair<String, Int> {
         // QUIC-based protocols are probed over UDP. Otherwise "TCP" means a bare connect, and

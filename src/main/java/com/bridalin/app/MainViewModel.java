@@ -100,7 +100,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         if (!this.repository.subscriptions.isEmpty() && !n3.k_2.a(this.repository.prefs.getString("bridalin.subs.savedBy", null), "3.0.5")) {
             w3.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ResaveSubscriptionsJob(this, null), 3);
         }
-        ServerSelectionCombiner combiner = new ServerSelectionCombiner(3, null);
+        SelectLowestPingSuspend combiner = new SelectLowestPingSuspend(3, null);
         this.uiState = z3.x_2.h(new A1.z_2(this.selectedServerFlow, this.serversFlow, combiner, 27), androidx.lifecycle.ViewModelKt.getViewModelScope(this), z3.A_2.a, null);
         this.sortingLazy = p3.a_2.Q(new E2.e_2(2));
     }

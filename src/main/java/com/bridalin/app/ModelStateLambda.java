@@ -20,7 +20,7 @@ public final class ModelStateLambda implements m3.e_2 {
     public final Object f(Object composerArg, Object flags) {
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) flags).intValue();
-        ComposeComponents.ProgressBar(this.index, this.modifier, this.size, composer, J.d_2.T(this.changed | 1));
+        ComposeComponents.ProgressBar(this.index, this.modifier, this.size, composer, J.d_2.T(this.changed | 1), 0);
         return Z2.q_2.a;
     }
 }

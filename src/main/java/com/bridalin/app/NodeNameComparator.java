@@ -3,8 +3,6 @@ package com.bridalin.app;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.ui.UiHelpers;
-
 /**
  * Orders nodes by city, case-insensitively under Locale.ROOT so the order does not follow the
  * device locale. city must be non-null.
@@ -16,6 +14,6 @@ public final class NodeNameComparator implements Comparator {
         n3.k_2.d("toLowerCase(...)", leftLower);
         String rightLower = ((SavedNode) right).city.toLowerCase(Locale.ROOT);
         n3.k_2.d("toLowerCase(...)", rightLower);
-        return UiHelpers.compareNullable(leftLower, rightLower);
+        return kotlin.comparisons.ComparisonsKt.compareValues(leftLower, rightLower);
     }
 }

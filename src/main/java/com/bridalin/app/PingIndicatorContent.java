@@ -55,7 +55,7 @@ public final class PingIndicatorContent implements m3.e_2 {
                         composer2.a0(remembered2);
                     }
                     composer2.p(false);
-                    G.L_2.d((m3.a_2) remembered2, null, false, null, null, null, null, null, ListItemLambdas.actionIcon, composer2, 805306368);
+                    G.L_2.d((m3.a_2) remembered2, null, false, null, null, null, null, null, ListItemLambdas.lambdaD, composer2, 805306368);
                 }
                 return Z2.q_2.a;
         }

@@ -10,9 +10,9 @@ public final class PlayerMuteEffect extends f3.i_2 implements m3.e_2 {
     public final J.c0_2 mutedState;
 
     public PlayerMuteEffect(ExoPlayer exoPlayer, J.c0_2 mutedState, d3.d_2 continuation) {
+        super(2, continuation);
         this.player = exoPlayer;
         this.mutedState = mutedState;
-        super(2, continuation);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class PlayerMuteEffect extends f3.i_2 implements m3.e_2 {
         w3.x_2 scope = (w3.x_2) scopeArg;
         // Each run works on a fresh copy built by h, so runs do not share state.
         PlayerMuteEffect effect = (PlayerMuteEffect) h((d3.d_2) continuationArg, scope);
-        Z2.q_2 unit = Z2.q_2.a;
+        Object unit = Z2.q_2.a;
         effect.k(unit);
         return unit;
     }

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Kind 0 builds the DisposableEffect result for the player. Any other kind builds a player view
  * from a Context.
  */
-public final class PlayerViewFactory implements m3.c_2 {
+public final class PlayerViewFactory implements m3.c_2, functions.ValueAction {
     public final int kind;
     public final ExoPlayer player;
 

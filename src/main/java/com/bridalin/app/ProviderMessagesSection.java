@@ -41,7 +41,7 @@ public final class ProviderMessagesSection implements m3.f_2 {
             String marqueeLabel;
             // A marquee counts only when the subscription and its field are both non-null and
             // v3.g.J rejects nothing. A null subscription makes all three rows read "нет".
-            if (marqueeSub != null && (marquee = marqueeSub.marquee) != null && (v3.g.J(marquee) ? null : marquee) != null) {
+            if (marqueeSub != null && (marquee = marqueeSub.announce) != null && (v3.g.J(marquee) ? null : marquee) != null) {
                 marqueeLabel = "есть";
             } else {
                 marqueeLabel = "нет";
@@ -73,7 +73,7 @@ public final class ProviderMessagesSection implements m3.f_2 {
                 // Each palette part adds its name, or null when it is unset. The list is joined
                 // with " · ", so accent plus bgImage reads "акцент · картинка".
                 str4 = a3.m_2.F0(a3.n_2.p0(new String[] { palette.accent != null ? "акцент" : null,
-                        palette.background != null ? "фон" : null,
+                        palette.bg != null ? "фон" : null,
                         palette.bgImage != null ? "картинка" : null }), " · ", null, null, null, 62);
                 // A palette object exists here, so a label that v3.g.J flags is replaced with
                 // "есть" and the row is never left empty.
@@ -105,7 +105,7 @@ public final class ProviderMessagesSection implements m3.f_2 {
                 // The click action is rebuilt only when settingsModel or onOpenProvider changed,
                 // or the slot holds J.l_2.a. Otherwise the stored instance is reused.
                 if (equal || obj4 == J.l_2.a) {
-                    obj4 = new ViewModelAction(settingsModel, onOpenProvider, 1);
+                    obj4 = new SaveAndDismissAction(settingsModel, onOpenProvider, 1);
                     composer.a0(obj4);
                 }
                 m3.a_2 onClick = (m3.a_2) obj4;

@@ -20,12 +20,12 @@ class RefreshStatusTask(
         @Suppress("UNCHECKED_CAST")
         val statusPair = withContext(
             Dispatchers.Default,
-            StatusLoader(2, null) as suspend CoroutineScope.() -> Pair<String?, String?>?,
+            UpdateCheck(2, null) as suspend CoroutineScope.() -> Z2.g?,
         )
         // busyState is set only after the 2.5 s wait and the load have finished.
         busyState.value = true
         // A null response sets both parts to null.
-        firstState.value = statusPair?.first
-        secondState.value = statusPair?.second
+        firstState.value = statusPair?.i as String?
+        secondState.value = statusPair?.j as String?
     }
 }

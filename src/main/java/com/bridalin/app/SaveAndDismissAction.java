@@ -4,7 +4,7 @@ package com.bridalin.app;
  * Two dismiss actions. Variant 0 clears the selected server; other values copy the selected
  * subscription's announcement into the search text. Both then call onDismiss.
  */
-public final class SaveAndDismissAction implements m3.a_2 {
+public final class SaveAndDismissAction implements functions.Action {
 
     public final int variant;
 

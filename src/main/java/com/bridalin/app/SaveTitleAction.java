@@ -24,7 +24,7 @@ public final class SaveTitleAction implements m3.a_2 {
         String titleStr = (String)titleState.getValue();
         SavedSub savedSub = profile;
         n3.k_2.e("title", titleStr);
-        SubscriptionRepository repository = state.repository;
+        SubscriptionStore repository = state.repository;
         String id = savedSub.id;
         n3.k_2.e("id", id);
         // find the stored subscription with the same id

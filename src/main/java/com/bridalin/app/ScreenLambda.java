@@ -1,7 +1,7 @@
 package com.bridalin.app;
 
 /**
- * Kind 0 needs a MainViewModel target, kind 1 a z3.r_2, and any other kind a V.o_2. A mismatch
+ * Kind 0 needs a MainViewModel target, kind 1 a z3.J_2, and any other kind a V.o_2. A mismatch
  * throws ClassCastException.
  */
 public final class ScreenLambda implements m3.e_2 {
@@ -24,7 +24,7 @@ public final class ScreenLambda implements m3.e_2 {
         if (kind == 0) {
             android.support.v4.media.session.b_2.a((MainViewModel) target, cmp, changed);
         } else if (kind == 1) {
-            m0.c_2.h((z3.r_2) target, cmp, changed);
+            m0.c_2.h((z3.J_2) target, cmp, changed);
         } else {
             CommonUi.Decoration((V.o_2) target, cmp, changed);
         }

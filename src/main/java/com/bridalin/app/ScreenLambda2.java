@@ -26,13 +26,13 @@ public final class ScreenLambda2 implements m3.e_2 {
         ((Number) flags).intValue();
         switch (this.kind) {
             case 0:
-                ComposeComponents.CardContainer(this.modifier, this.size, (R.a_2) this.content, (J.p_2) composer, J.d_2.T(this.changed | 1));
+                ComposeComponents.CardContainer(this.modifier, this.size, (R.a_2) this.content, (J.p_2) composer, J.d_2.T(this.changed | 1), 0);
                 break;
             case 1:
-                ComposeComponents.ValueChart((List) this.content, this.modifier, this.size, (J.p_2) composer, J.d_2.T(this.changed | 1));
+                ComposeComponents.ValueChart((List) this.content, this.modifier, this.size, (J.p_2) composer, J.d_2.T(this.changed | 1), 0);
                 break;
             default:
-                ComposeComponents.SummaryCard((String) this.content, this.modifier, this.size, (J.p_2) composer, J.d_2.T(this.changed | 1));
+                ComposeComponents.SummaryCard((String) this.content, this.modifier, this.size, (J.p_2) composer, J.d_2.T(this.changed | 1), 0);
                 break;
         }
         return Z2.q_2.a;

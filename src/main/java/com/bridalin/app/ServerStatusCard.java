@@ -95,8 +95,8 @@ public final class ServerStatusCard implements m3.f_2 {
                 SavedNode savedNode = (SavedNode) this.selectedServer.getValue();
                 String serverText;
                 if (savedNode != null) {
-                    // Name and detail are joined by one space.
-                    serverText = savedNode.name + " " + savedNode.detail;
+                    // Flag and city are joined by one space.
+                    serverText = savedNode.flag + " " + savedNode.city;
                 } else {
                     serverText = "сервер не выбран";
                 }
@@ -111,7 +111,7 @@ public final class ServerStatusCard implements m3.f_2 {
             List list = (List) this.chartPoints.getValue();
             // The chart is 66 tall while ON, and 40 in every other state.
             float chartHeight = ((ConnectionState) statusState.getValue()) == ConnectionState.ON ? 66 : 40;
-            ComposeComponents.ValueChart(list, null, chartHeight, composer, 0);
+            ComposeComponents.ValueChart(list, null, chartHeight, composer, 0, 2);
             t.c_2.a(composer, androidx.compose.foundation.layout.a_2.e(V.l_2.a, f));
             t.N_2 rowPolicy2 = t.M_2.a(topStart, V.b_2.r, composer, 0);
             int i4 = composer.P;

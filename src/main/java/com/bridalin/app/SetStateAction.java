@@ -8,7 +8,7 @@ import m3.a_2;
  * Writes newValue into target when invoked. Both branches do the same thing, so caseIndex does not
  * change the outcome.
  */
-public final class SetStateAction implements a_2 {
+public final class SetStateAction implements functions.Action {
     public final int caseIndex;
     public final SavedSub newValue;
     public final c0_2 target;

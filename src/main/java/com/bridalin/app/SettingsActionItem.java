@@ -62,7 +62,7 @@ public final class SettingsActionItem implements m3.e_2 {
                         null,
                         null,
                         null,
-                        SheetLambdas.openButtonContent,
+                        SheetLambdas.firstLambda,
                         composer,
                         805306368
                     );
@@ -97,7 +97,7 @@ public final class SettingsActionItem implements m3.e_2 {
                         null,
                         null,
                         null,
-                        ListItemLambdas.removeButtonContent,
+                        ListItemLambdas.lambdaB,
                         composer,
                         805306368
                     );

@@ -66,7 +66,7 @@ class SettingsSectionContent(
                         54,
                         8,
                     )
-                    ComposeComponents.divider(null, composer, 0)
+                    RowSeparator.showSeparator(null, composer, 0)
                     @Suppress("UNCHECKED_CAST")
                     val subState = source as State<SavedSub?>
                     // Интервал в секундах показывается в днях, часах или минутах (не меньше 1 мин).
@@ -82,17 +82,17 @@ class SettingsSectionContent(
                         }
                     } ?: "не задан"
                     UiHelpers.infoRow("Интервал от провайдера", interval, composer, 6)
-                    ComposeComponents.divider(null, composer, 0)
+                    RowSeparator.showSeparator(null, composer, 0)
                     UiHelpers.switchRow(
                         "Обновлять при открытии",
                         "Тянуть свежий список при каждом запуске",
-                        appSettings.refreshOnOpen,
+                        appSettings.updateOnOpen,
                         false,
                         composer,
                         54,
                         8,
                     )
-                    ComposeComponents.divider(null, composer, 0)
+                    RowSeparator.showSeparator(null, composer, 0)
                     // With no saved subscription or no nodes, 0 is shown.
                     val count = subState.value?.nodes?.size ?: 0
                     UiHelpers.infoRow("Локаций", count.toString(), composer, 6)
@@ -112,13 +112,13 @@ class SettingsSectionContent(
                         54,
                         8,
                     )
-                    ComposeComponents.divider(null, composer, 0)
+                    RowSeparator.showSeparator(null, composer, 0)
                     val viewModel = source as MainViewModel
                     val application = viewModel.getApplication<Application>()
                     val shortId = v3.g.a0(12, DeviceId.read(application))
                     // ID показывается группами по 4 символа через «·».
                     UiHelpers.infoRow("ID устройства", shortId.chunked(4).joinToString("·"), composer, 6)
-                    ComposeComponents.divider(null, composer, 0)
+                    RowSeparator.showSeparator(null, composer, 0)
                     UiHelpers.infoRow("Модель", v3.g.b0(Build.MANUFACTURER + " " + Build.MODEL).toString(), composer, 6)
                 }
             }

@@ -3,7 +3,7 @@ package com.bridalin.app;
 /**
  * Writes its argument into state. The variant decides how the argument is read.
  */
-public final class StateSetter implements m3.c_2 {
+public final class StateSetter implements functions.ValueAction {
     public final int variant;
     public final J.c0_2 state;
 

@@ -26,7 +26,7 @@ public final class SubscriptionMatchSuspend extends f3.i_2 implements m3.e_2 {
     public final Object f(Object obj, Object obj2) {
         w3.x_2 coroutineScopeRef = (w3.x_2) obj;
         SubscriptionMatchSuspend subscriptionMatchSuspend = (SubscriptionMatchSuspend) h((d3.d_2) obj2, coroutineScopeRef);
-        Z2.q_2 unit = Z2.q_2.a;
+        Object unit = Z2.q_2.a;
         subscriptionMatchSuspend.k(unit);
         return unit;
     }

@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import actions.IndexedAction;
+import app.ui.UiHelpers;
 import base.Unit;
 import common.DimensionUtils;
 import draw.Shape;
@@ -174,7 +175,7 @@ public final class SubscriptionSheet implements Function3 {
                         G3 = new LazyListBuilder(list2, savedNode2, mainViewModel, action);
                         composer2.a0(G3);
                     }
-                    ValueAction listContent = (ValueAction) G3;
+                    m3.c_2 listContent = (m3.c_2) G3;
                     composer2.p(false);
                     LazyColumnHost.LazyColumn(androidx.compose.foundation.layout.a_2.b, null, null, false, null, null, null, false, listContent, composer2, 6);
                 }
@@ -216,19 +217,19 @@ public final class SubscriptionSheet implements Function3 {
                     // column, optional badge), a usage bar, and a usage row with its buttons.
                     for (Object item : list3) {
                         SavedSub savedSub = (SavedSub) item;
-                        Modifier fullWidth = androidx.compose.foundation.layout.a_2.d(modifier, 1.0f);
+                        V.o_2 fullWidth = androidx.compose.foundation.layout.a_2.d(modifier, 1.0f);
                         // The same 10 is used as padding under the card and as the spacer between
                         // header and usage bar.
                         float bottomGap = 10;
-                        Modifier padded = androidx.compose.foundation.layout.a_2.l(fullWidth, 0.0f, 0.0f, 0.0f, bottomGap, 7);
+                        V.o_2 padded = androidx.compose.foundation.layout.a_2.l(fullWidth, 0.0f, 0.0f, 0.0f, bottomGap, 7);
                         float cornerRadius = 18;
-                        Modifier clipped = android.support.v4.media.session.b_2.w(padded, CornerShapes.rounded(cornerRadius));
+                        V.o_2 clipped = android.support.v4.media.session.b_2.w(padded, CornerShapes.rounded(cornerRadius));
                         AppPalette palette = (AppPalette) this.selectedOrPalette;
                         long surface = palette.surface;
                         Shape rectangle = RectangleShapes.rectangle;
-                        Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
+                        V.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
                         RoundedCornerShape borderShape = CornerShapes.rounded(cornerRadius);
-                        Modifier bordered = BorderModifier.border(withBackground, 1, palette.border, borderShape);
+                        V.o_2 bordered = BorderModifier.border(withBackground, 1, palette.border, borderShape);
 
                         composer3.Q(-362923651);
                         MainViewModel mainViewModel2 = this.viewModel;
@@ -243,7 +244,7 @@ public final class SubscriptionSheet implements Function3 {
                         }
                         Action onCardClick = (Action) G4;
                         composer3.p(false);
-                        Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(bordered, false, null, onCardClick, 7), (float) 14);
+                        V.o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(bordered, false, null, onCardClick, 7), (float) 14);
 
                         VerticalArrangement top = Arrangement.c;
                         HorizontalAlignment start = Alignments.start;
@@ -288,7 +289,7 @@ public final class SubscriptionSheet implements Function3 {
                             HashUtils.applyCompositeKeyHash(headerRowKeyHash, composer3, headerRowKeyHash, setKeyHash);
                         }
                         RecomposeUtils.set(composer3, headerRowModifier, setModifier);
-                        UiHelpers.Avatar(savedSub.name, savedSub.icon, 34, composer3, 384, 0);
+                        UiHelpers.Avatar(savedSub.title, savedSub.logoUrl, 34, composer3, 384, 0);
                         Spacer.a(composer3, androidx.compose.foundation.layout.a_2.r(modifier, (float) 11));
                         Modifier weighted = WeightModifier.weight(1.0f);
                         ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer3, 0);
@@ -307,11 +308,11 @@ public final class SubscriptionSheet implements Function3 {
                             HashUtils.applyCompositeKeyHash(textColumnKeyHash, composer3, textColumnKeyHash, setKeyHash);
                         }
                         RecomposeUtils.set(composer3, textColumnModifier, setModifier);
-                        String str3 = savedSub.name;
+                        String str3 = savedSub.title;
                         long sp = DimensionUtils.sp(15);
                         FontWeight nameWeight = FontWeight.n;
                         TextComposable.Text(str3, null, palette.primary, sp, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120786);
-                        int nodeCount = savedSub.servers.size();
+                        int nodeCount = savedSub.nodes.size();
                         long lastUpdated = savedSub.updatedAt;
                         String str5 = "не обновлялась";
                         // A non-positive timestamp means the subscription was never updated.
@@ -341,7 +342,7 @@ public final class SubscriptionSheet implements Function3 {
                         // subscription's id. With no active subscription the compared id is null.
                         if (Intrinsics.a(savedSub.id, activeId)) {
                             float badgeRadius = 8;
-                            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier, CornerShapes.rounded(badgeRadius)), palette.primary, rectangle), badgeRadius, 3);
+                            V.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier, CornerShapes.rounded(badgeRadius)), palette.primary, rectangle), badgeRadius, 3);
                             MeasurePolicy badgePolicy = MeasureFactory.boxMeasurePolicy(Alignments.boxAlignment, false);
                             int badgeKeyHash = composer3.P;
                             CompositionLocalMap badgeLocals = composer3.m();
@@ -365,8 +366,8 @@ public final class SubscriptionSheet implements Function3 {
 
                         composer3.p(true);
                         Spacer.a(composer3, androidx.compose.foundation.layout.a_2.e(modifier, bottomGap));
-                        double limit = savedSub.trafficLimit;
-                        double used = savedSub.trafficUsed;
+                        double limit = savedSub.totalBytes;
+                        double used = savedSub.usedBytes;
 
                         // A non-positive limit yields an empty bar rather than a division by zero.
                         // Otherwise the raw ratio is passed with no clamping here: used 3 of 10

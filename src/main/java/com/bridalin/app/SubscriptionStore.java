@@ -152,7 +152,9 @@ public final class SubscriptionStore {
         rb.q(url);
         rb.n("User-Agent", "Happ/2.0 (BRIDALIN 3.0.5)");
         rb.n("Accept", "*/*");
-        rb.n("x-hwid", a.a_2.s(s.context));
+        // The HWID goes out only while the "sendHwid" setting (AppSettings) is on.
+        if (s.context.getSharedPreferences("bridalin.settings", 0).getBoolean("sendHwid", true))
+            rb.n("x-hwid", device.DeviceId.read(s.context));
         rb.n("x-device-os", "Android");
         {
             String _rel = Build.VERSION.RELEASE;
@@ -202,7 +204,7 @@ public final class SubscriptionStore {
                         name = Uri.parse(url).getHost();
                         if (name == null) name = "Подписка";
                     }
-                    List<SavedNode> nodes = new ArrayList<>();
+                    ArrayList<SavedNode> nodes = new ArrayList<>();
                     for (VpnNode n : si.getNodes()) {
                         Z2.g fc = flagForName(n.getName());
                         String flag = (String) fc.i, city = (String) fc.j;
@@ -210,7 +212,7 @@ public final class SubscriptionStore {
                         // Hysteria nodes get a fixed label; others use the upper-cased transport,
                         // or the node type when transport is null. Locale.ROOT keeps the case
                         // mapping the same on every device locale.
-                        if (V3.d_2.l(n).equals("hysteria")) {
+                        if ((n.getAesing() != null ? "aesingflow" : n.getNodeType().toLowerCase(Locale.ROOT)).equals("hysteria")) {
                             pr = "HYSTERIA2";
                         } else {
                             String transport = n.getTransport();
@@ -220,7 +222,7 @@ public final class SubscriptionStore {
                         nodes.add(new SavedNode(n.getId(), flag, city, pr, 0));
                     }
                     // JSON каждого узла; узлы, которые не удалось сериализовать, пропускаются
-                    List<String> raw = new ArrayList<>();
+                    ArrayList<String> raw = new ArrayList<>();
                     for (VpnNode n : si.getNodes()) {
                         Object _c;
                         try {

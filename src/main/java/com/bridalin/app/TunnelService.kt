@@ -139,11 +139,11 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
     private var killSwitch = false
 
     private fun getConnectivity(): ConnectivityManager =
-        getSystemService(ConnectivityManager::class.java)!!
+        getSystemService(ConnectivityManager::class.java)
 
     /** Привязывает процесс и VPN к сети с интернетом вне VPN. */
     private fun bindUnderlyingNetwork() {
-        val cm = getSystemService(ConnectivityManager::class.java)!!
+        val cm = getSystemService(ConnectivityManager::class.java)
         val candidates = cm.allNetworks
         // Takes the first network in system order that has internet, is validated and is not a
         // VPN.
@@ -300,7 +300,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
     }
 
     private fun startForegroundNotification() {
-        val nm = getSystemService(NotificationManager::class.java)!!
+        val nm = getSystemService(NotificationManager::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(
                 NotificationChannel(
@@ -341,7 +341,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
 
     private fun updateNotification(text: String) {
         try {
-            getSystemService(NotificationManager::class.java)!!
+            getSystemService(NotificationManager::class.java)
                 .notify(NOTIF_ID, buildNotification(serverName ?: "BRIDALIN", text))
         } catch (_: Exception) {
         }
@@ -628,7 +628,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
         tunFd = null
         try {
             networkCallback?.let {
-                getSystemService(ConnectivityManager::class.java)!!.unregisterNetworkCallback(it)
+                getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(it)
             }
         } catch (_: Exception) {}
         networkCallback = null
@@ -736,7 +736,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
 
     override fun startDefaultInterfaceMonitor(listener: InterfaceUpdateListener) {
         interfaceListener = listener
-        val cm = getSystemService(ConnectivityManager::class.java)!!
+        val cm = getSystemService(ConnectivityManager::class.java)
         val request = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
@@ -790,7 +790,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
     override fun closeDefaultInterfaceMonitor(listener: InterfaceUpdateListener) {
         try {
             networkCallback?.let {
-                getSystemService(ConnectivityManager::class.java)!!.unregisterNetworkCallback(it)
+                getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(it)
             }
         } catch (_: Exception) {
         }

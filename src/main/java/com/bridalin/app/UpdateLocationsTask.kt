@@ -5,13 +5,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uniffi.bridalin_core.VpnNode
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 
 // Одновременно меряет пинг всех переданных нод и обновляет pingMs у каждой
 // сохранённой ноды; если замера для ноды нет, остаётся прежнее значение.
 class UpdateLocationsTask(
     private val viewModel: MainViewModel,
     private val nodes: ArrayList<VpnNode>,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(coroutineScope: CoroutineScope) {
         viewModel.busyState.value = true
         val measured = withContext(Dispatchers.Default) {
@@ -19,7 +23,8 @@ class UpdateLocationsTask(
         }
         // If an id appears twice, its last measurement wins.
         val pingById = measured.toMap()
-        val current = viewModel.serversState.value
+        @Suppress("UNCHECKED_CAST")
+        val current = viewModel.serversState.value as List<SavedNode>
         // A new list is built instead of editing the current one, so assigning it replaces the
         // state value.
         val firstCopy = ArrayList<SavedNode>(current.count())

@@ -18,7 +18,7 @@ public final class ViewModelActions implements m3.a_2 {
         switch (k) {
             case 0:
                 MainViewModel vm0 = viewModel;
-                vm0.preferences.v.X(MainViewModel.subscriptionKey((SavedSub) vm0.selectedSubscriptionState.getValue()));
+                vm0.preferences.seenAnnouncement.X(MainViewModel.subscriptionKey((SavedSub) vm0.selectedSubscriptionState.getValue()));
                 vm0.searchTextState.h(null);
                 break;
             case 1:

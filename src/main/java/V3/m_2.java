@@ -1,0 +1,79 @@
+// Short-named class of this program: its short list with a "show all" row (e), the stories' preview row (d) and next frame (g), beside the Kotlin/Compose helpers merged into it: J is the Filled.Refresh icon (built once), V is ULong.toDouble.
+package V3;
+
+import java.util.List;
+
+public final class m_2 {
+    private m_2() {}
+
+    private static i0.f_2 refresh;
+
+    public static i0.f_2 J() {
+        if (refresh == null) {
+            i0.e_2 builder = new i0.e_2("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            G1.c_2 path = new G1.c_2(3);
+            path.q(17.65f, 6.35f);
+            path.j(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+            path.k(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+            path.s(3.57f, 8.0f, 7.99f, 8.0f);
+            path.k(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+            path.n(-2.08f);
+            path.k(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+            path.k(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+            path.s(2.69f, -6.0f, 6.0f, -6.0f);
+            path.k(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+            path.o(13.0f, 11.0f);
+            path.n(7.0f);
+            path.u(4.0f);
+            path.v(2.35f);
+            path.i();
+            i0.e_2.a(builder, path.i, new graphics.Q_2(c0.u_2.b));
+            refresh = builder.b();
+        }
+        return refresh;
+    }
+
+    /** The first limit lines of the list, then "Показать все" (running showAll) when there are more. */
+    public static void e(List lines, int limit, m3.a_2 showAll, J.p_2 composer, int changed) {
+        J.Node column = composer.openNode("layout");
+        column.policy = "Column";
+        int shown = Math.min(lines.size(), Math.max(limit, 0));
+        for (int i = 0; i < shown; i++) {
+            G.W0_2.a(String.valueOf(lines.get(i)), null, 0L, d_2.R(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        }
+        if (lines.size() > shown) {
+            G.L_2.d(showAll, null, false, null, null, null, null, null, (m3.f_2) (scope, c, flags) -> {
+                G.W0_2.a("Показать все", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (J.p_2) c, 6, 0, 0);
+                return Z2.q_2.a;
+            }, composer, 0);
+        }
+        composer.closeNode();
+    }
+
+    /** ULong.toDouble: the unsigned 64 bits as a double. */
+    public static double V(long value) {
+        return kotlin.UnsignedKt.ulongToDouble(value);
+    }
+
+    /**
+     * The stories' preview row (stories helper): one preview per story (LazyRowContent); a click
+     * reports the story's index through onClick. ListContentLambda (kind 1) recomposes it.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(List stories, V.o_2 modifier, m3.c_2 onClick, J.p_2 composer, int changed) {
+        composer.startRestartGroup(-1525483013);
+        com.bridalin.app.AppPalette palette = com.bridalin.app.AppPalette.current(composer);
+        foundation.LazyColumnHost.LazyRow(modifier, null, null, false, null, null, null, true,
+                new com.bridalin.app.LazyRowContent(stories, onClick, palette), composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new com.bridalin.app.ListContentLambda(stories, modifier, onClick, changed, 1));
+        }
+    }
+
+    /** The story viewer's next frame (stories helper): playback.restorePlayback. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void g(List frames, List stories, m3.a_2 onFinished, J.g0_2 frameIndex, J.g0_2 storyIndex) {
+        playback.PlaybackKt.restorePlayback(frames, stories, (kotlin.jvm.functions.Function0) onFinished, frameIndex, storyIndex);
+    }
+}

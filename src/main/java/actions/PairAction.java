@@ -1,0 +1,25 @@
+package actions;
+
+/**
+ * Click action over two states; kind 6 is the story screen's left tap zone: back one frame, where
+ * first is the frame index and second the story index.
+ */
+public final class PairAction implements functions.Action {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PairAction(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 6) {
+            playback.PlaybackKt.previousFrame((J.g0_2) this.first, (J.g0_2) this.second);
+        }
+        return Z2.q_2.a;
+    }
+}

@@ -1,0 +1,260 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import com.bridalin.app.AppPalette;
+import com.bridalin.app.ComposeActionBundle;
+import com.bridalin.app.ComposeComponents;
+import com.bridalin.app.ComposeFunctionAction;
+import com.bridalin.app.DeferredComposeAction;
+import com.bridalin.app.MainViewModel;
+import com.bridalin.app.SavedNode;
+import com.bridalin.app.SavedSub;
+import com.bridalin.app.SubscriptionSheet;
+import com.bridalin.app.TextFieldAction;
+import com.bridalin.app.ToggleInvoker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sheets.SheetComponents;
+
+/**
+ * The app's own rows, buttons and sheets as Java-style composables: each takes the composer and the
+ * change flags (and the default mask where it has defaults) explicitly, so Java and Kotlin callers
+ * pass them alike.
+ */
+public final class UiHelpers {
+    private UiHelpers() {}
+
+    /** Icons.Filled.VolumeOff, built by the story screen on first use (see StoryScreen). */
+    public static vector.VectorIcon volumeOffIcon;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void restart(J.p_2 composer, kotlin.jvm.functions.Function2 block) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(block);
+        }
+    }
+
+    private static void text(J.p_2 composer, String text) {
+        G.W0_2.a(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** Header row of a sheet: title, subtitle and the close action. */
+    public static void showOptionRow(String title, String subtitle, Object trailing, m3.a_2 onClose, J.p_2 composer, int changed, int defaults) {
+        SheetComponents.Header(title, subtitle, trailing, onClose, composer, changed, defaults);
+    }
+
+    /** A text field showing value with the hint as its label; typing calls onChange. */
+    public static void showSectionItem(String value, m3.c_2 onChange, String hint, J.p_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1746271574);
+        J.Node field = composer.openNode("field");
+        field.text = value;
+        field.label = hint;
+        field.onText = onChange;
+        composer.closeNode();
+        restart(composer, new TextFieldAction(value, onChange, hint, changed, defaults));
+    }
+
+    /** A setting's switch row: title, subtitle and the switch; a click on the row flips it. */
+    public static void showToggleRow(String title, String subtitle, Object setting, boolean enabled, Composer composer, int changed, int defaults) {
+        J.p_2 c = (J.p_2) composer;
+        c.startRestartGroup(-1316052806);
+        // With the default bit set the row is enabled.
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
+        A.z_2 pref = (A.z_2) setting;
+        J.c0_2 state = J.d_2.t((kotlinx.coroutines.flow.StateFlow) pref.state, c, 0);
+        boolean checked = Boolean.TRUE.equals(state.getValue());
+        m3.c_2 onChange = value -> {
+            pref.X(value);
+            return Z2.q_2.a;
+        };
+        J.Node row = c.openNode("layout");
+        if (enabled) {
+            row.onClick = new ToggleInvoker(onChange, checked);
+        }
+        row.enabled = enabled;
+        // The row shows the switch's state ([on]/[off] in the printed tree).
+        row.checked = checked;
+        text(c, title);
+        if (subtitle != null) {
+            text(c, subtitle);
+        }
+        ComposeComponents.ToggleSwitch(checked, enabled, onChange, c, 0);
+        c.closeNode();
+        if (setting instanceof lambdas.BoolAction) {
+            restart(c, new DeferredComposeAction(title, subtitle, (lambdas.BoolAction) setting, enabled, changed, defaults));
+        } else {
+            c.endRestartGroup();
+        }
+    }
+
+    /** The same row under the name the Kotlin sections call. */
+    public static void switchRow(String title, String subtitle, Object setting, boolean enabled, Composer composer, int changed, int defaults) {
+        showToggleRow(title, subtitle, setting, enabled, composer, changed, defaults);
+    }
+
+    /** A setting's choice row: title, subtitle and one chip per option; a chip stores its option. */
+    public static void showMenuRow(String title, String subtitle, List options, Object setting, boolean fillWidth, J.p_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(1409271510);
+        if ((defaults & 16) != 0) {
+            fillWidth = false;
+        }
+        A.z_2 pref = (A.z_2) setting;
+        J.c0_2 state = J.d_2.t((kotlinx.coroutines.flow.StateFlow) pref.state, composer, 0);
+        m3.c_2 onSelect = value -> {
+            pref.X(value);
+            return Z2.q_2.a;
+        };
+        J.Node row = composer.openNode("layout");
+        text(composer, title);
+        if (subtitle != null) {
+            text(composer, subtitle);
+        }
+        ComposeComponents.SelectableList(options, (String) state.getValue(), fillWidth, onSelect, composer, 0, 0);
+        // The chosen option's chip is marked ([on] in the printed tree).
+        for (J.Node node : row.all()) {
+            if (node.onClick != null) {
+                node.checked = node.find((String) state.getValue()) != null && options.contains(state.getValue());
+            }
+        }
+        composer.closeNode();
+        composer.endRestartGroup();
+    }
+
+    /** A label and its value in one row. */
+    public static void infoRow(String label, String value, Composer composer, int changed) {
+        J.p_2 c = (J.p_2) composer;
+        c.openNode("layout");
+        text(c, label);
+        text(c, value);
+        c.closeNode();
+    }
+
+    /** The round avatar of a subscription: its logo, or the first letter of its name. */
+    public static void Avatar(String name, String logoUrl, int size, J.p_2 composer, int changed, int defaults) {
+        if (logoUrl != null && !v3.g.J(logoUrl)) {
+            J.Node image = composer.leaf("image");
+            image.label = name;
+        } else {
+            text(composer, name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase());
+        }
+    }
+
+    /** A small text button. */
+    public static void SmallButton(String text, boolean loading, Object icon, m3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+        J.Node button = composer.openNode("button");
+        button.onClick = onClick;
+        text(composer, text);
+        composer.closeNode();
+    }
+
+    /** An icon button: the icon content in a clickable box. */
+    public static void IconButton(int changed, J.p_2 composer, Object icon, m3.a_2 onClick) {
+        showButtonBar(changed, composer, (R.a_2) icon, onClick);
+    }
+
+    /** A clickable box around content. */
+    public static void showButtonBar(int changed, J.p_2 composer, R.a_2 content, m3.a_2 onClick) {
+        composer.startRestartGroup(-1870457284);
+        J.Node button = composer.openNode("button");
+        button.onClick = onClick;
+        content.f(composer, 0);
+        composer.closeNode();
+        restart(composer, new ComposeFunctionAction(onClick, content, changed));
+    }
+
+    /** A thin bar filled by fraction (0..1). */
+    public static void UsageBar(float fraction, V.o_2 modifier, float height, J.p_2 composer, int changed, int defaults) {
+        ComposeComponents.LinearProgress(fraction, modifier, height, composer, changed, defaults);
+    }
+
+    /** A full-width button row. */
+    public static void WideButton(String text, boolean loading, m3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+        ComposeComponents.ActionRow(text, loading, onClick, composer, changed, defaults);
+    }
+
+    /** One location row: flag and name, its ping, and the selection mark; a click picks it. */
+    public static void NodeRow(String flag, String name, int pingMs, boolean selected, boolean enabled, m3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+        J.Node row = composer.openNode("layout");
+        row.onClick = onClick;
+        row.checked = selected;
+        text(composer, flag == null || flag.isEmpty() ? name : flag + " " + name);
+        text(composer, pingMs > 0 ? pingMs + " ms" : "—");
+        composer.closeNode();
+    }
+
+    /**
+     * The subscriptions sheet: a card per subscription (select, rename, refresh, delete) and
+     * "Добавить подписку"; with the rename and delete dialogs over it.
+     */
+    public static void showSubsDialog(MainViewModel viewModel, List subscriptions, m3.a_2 onDismiss, m3.a_2 onAdd, J.p_2 composer, int changed) {
+        composer.startRestartGroup(-1011733614);
+        AppPalette palette = AppPalette.current(composer);
+        J.c0_2 active = J.d_2.t(viewModel.selectedSubscriptionFlow, composer, 0);
+        J.c0_2 renaming = (J.c0_2) remember(composer, -1011733601);
+        J.c0_2 deleting = (J.c0_2) remember(composer, -1011733602);
+        functions.Action dismissAction = onDismiss instanceof functions.Action ? (functions.Action) onDismiss : onDismiss::invoke;
+        functions.Action addAction = onAdd instanceof functions.Action ? (functions.Action) onAdd : onAdd::invoke;
+        SheetComponents.VoidSheet(onDismiss, R.f_2.b(-1011733603, new SubscriptionSheet(subscriptions, dismissAction, addAction, palette, viewModel,
+                (runtime.MutableState) active, (runtime.MutableState) renaming, (runtime.MutableState) deleting), composer), composer);
+        SavedSub renamed = (SavedSub) renaming.getValue();
+        composer.Q(-1011733604);
+        if (renamed != null) {
+            SheetComponents.RenameDialog(viewModel, renamed, renaming, palette, composer);
+        }
+        composer.p(false);
+        SavedSub deleted = (SavedSub) deleting.getValue();
+        composer.Q(-1011733605);
+        if (deleted != null) {
+            SheetComponents.DeleteDialog(viewModel, deleted, deleting, palette, composer);
+        }
+        composer.p(false);
+        restart(composer, new ComposeActionBundle(viewModel, subscriptions, onDismiss, onAdd, changed, 0));
+    }
+
+    /**
+     * The locations sheet: the "Авто · быстрейший" row and the servers whose name holds the search
+     * text; a pick selects the server and closes the sheet.
+     */
+    public static void showNodeList(MainViewModel viewModel, List nodes, SavedNode selected, m3.a_2 onDismiss, J.p_2 composer, int changed) {
+        composer.startRestartGroup(1264170306);
+        J.c0_2 measuring = J.d_2.t(viewModel.busyFlow, composer, 0);
+        composer.Q(1264170301);
+        Object slot = composer.G();
+        if (slot == J.l_2.a) {
+            slot = J.States.mutable("");
+            composer.a0(slot);
+        }
+        composer.p(false);
+        J.c0_2 query = (J.c0_2) slot;
+        String search = ((String) query.getValue()).trim().toLowerCase();
+        List shown = new ArrayList();
+        for (Object item : nodes) {
+            SavedNode node = (SavedNode) item;
+            if (search.isEmpty() || (node.city != null && node.city.toLowerCase().contains(search))) {
+                shown.add(node);
+            }
+        }
+        functions.Action dismissAction = onDismiss instanceof functions.Action ? (functions.Action) onDismiss : onDismiss::invoke;
+        SheetComponents.VoidSheet(onDismiss, R.f_2.b(1264170302, new SubscriptionSheet(dismissAction, viewModel.fastestServer(), selected, viewModel, shown, nodes,
+                (runtime.MutableState) measuring, (runtime.MutableState) query), composer), composer);
+        restart(composer, new ComposeActionBundle(viewModel, nodes, selected, onDismiss, changed));
+    }
+
+    private static Object remember(J.p_2 composer, int key) {
+        composer.Q(key);
+        Object value = composer.G();
+        if (value == J.l_2.a) {
+            value = J.States.mutable(null);
+            composer.a0(value);
+        }
+        composer.p(false);
+        return value;
+    }
+}

@@ -1,0 +1,27 @@
+package com.bridalin.app;
+
+/**
+ * Icon content of the subscription card's icon buttons, chosen by kind: 4 is the refresh icon, any
+ * other kind the delete icon. The icon is an image node described by its action.
+ */
+public final class IconContent implements m3.e_2 {
+    public final AppPalette palette;
+    public final int kind;
+
+    public IconContent(AppPalette palette, int kind) {
+        this.palette = palette;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object flags) {
+        J.p_2 composer = (J.p_2) composerArg;
+        if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            J.Node icon = composer.leaf("image");
+            icon.label = this.kind == 4 ? "Обновить подписку" : "Удалить подписку";
+        }
+        return Z2.q_2.a;
+    }
+}

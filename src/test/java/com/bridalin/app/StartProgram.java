@@ -1,0 +1,116 @@
+package com.bridalin.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start: launches MainActivity under Robolectric (with a bridalin:// VIEW intent when
+ * -Dbridalin.link is given), prints the screen, then reads commands on standard input and prints
+ * the screen after each: screen, click TEXT, type LABEL TEXT, wait MS, back, quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartProgram {
+    private static final PrintStream OUT = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(StartProgram.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        String link = System.getProperty("bridalin.link", "");
+        Intent intent = link.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idle();
+        print(activity);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            String[] parts = line.trim().split("\\s+", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            try {
+                switch (parts[0]) {
+                    case "":
+                        continue;
+                    case "quit":
+                        controller.pause().stop().destroy();
+                        return;
+                    case "screen":
+                        break;
+                    case "click":
+                        if (!activity.composeView().root().click(arg)) OUT.println("? no clickable element holds \"" + arg + "\"");
+                        break;
+                    case "type":
+                        type(activity.composeView().root(), arg);
+                        break;
+                    case "wait":
+                        for (long left = Long.parseLong(arg); left > 0; left -= 100) {
+                            Thread.sleep(Math.min(left, 100));
+                            looper.idleFor(Duration.ofMillis(Math.min(left, 100)));
+                        }
+                        break;
+                    case "back":
+                        activity.onBackPressed();
+                        break;
+                    default:
+                        OUT.println("? commands: screen, click <text>, type <label or hint> <text>, wait <ms>, back, quit");
+                        continue;
+                }
+            } catch (RuntimeException e) {
+                OUT.println("? " + e);
+            }
+            looper.idle();
+            if (activity.isFinishing()) {
+                OUT.println("(the activity finished)");
+                return;
+            }
+            print(activity);
+        }
+    }
+
+    private static void type(J.Node root, String arg) {
+        // The label may hold spaces: the longest leading words that name a text field are the label.
+        String[] words = arg.split(" ");
+        for (int i = words.length; i >= 1; i--) {
+            String label = String.join(" ", java.util.Arrays.copyOfRange(words, 0, i));
+            if (root.findField(label) != null) {
+                root.type(label, String.join(" ", java.util.Arrays.copyOfRange(words, i, words.length)));
+                return;
+            }
+        }
+        OUT.println("? no text field labelled \"" + arg + "\"");
+    }
+
+    private static void print(MainActivity activity) {
+        // One more pass reads every State and StateFlow afresh before the screen is shown.
+        activity.composeView().recompose();
+        shadowOf(Looper.getMainLooper()).idle();
+        OUT.println("---- screen ----");
+        OUT.print(activity.composeView().dump());
+        OUT.flush();
+    }
+}

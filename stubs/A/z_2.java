@@ -1,0 +1,25 @@
+// Stand-in for a setting holder under its short name: its state (a MutableStateFlow, z3.J_2) and its writer (a Function1 that stores a new value); X sets both, value reads the state.
+package A;
+
+public final class z_2 implements lambdas.BoolAction {
+    public final Object state;
+    public final int kind;
+    public final m3.c_2 writer;
+
+    /** kind is the compiled form's selector; it is kept but changes nothing. */
+    public z_2(Object state, int kind, m3.c_2 writer) {
+        this.state = state;
+        this.kind = kind;
+        this.writer = writer;
+    }
+
+    public final Object getValue() {
+        return ((z3.J_2) state).getValue();
+    }
+
+    /** Sets the state and hands the value to the writer. */
+    public final void X(Object value) {
+        ((z3.J_2) state).h(value);
+        writer.b(value);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for kotlin.Result.Failure under its short name: a failed result holding its exception in a.
+package Z2;
+
+public final class i_2 implements java.io.Serializable {
+    public final Throwable a;
+
+    public i_2(Throwable exception) {
+        this.a = exception;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof i_2 && kotlin.jvm.internal.Intrinsics.areEqual(a, ((i_2) other).a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + a + ")";
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.foundation.BorderModifierNodeElement: a border (width, brush, shape) kept as a modifier element.
+package androidx.compose.foundation;
+
+import java.util.List;
+
+public final class BorderModifierNodeElement implements V.o_2 {
+    public final float width;
+    public final Object brush;
+    public final Object shape;
+
+    public BorderModifierNodeElement(float width, Object brush, Object shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+
+    @Override
+    public List<Object> getElements() {
+        return java.util.Collections.singletonList("border(" + width + ")");
+    }
+}

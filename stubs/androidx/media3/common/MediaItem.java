@@ -1,0 +1,29 @@
+// Stand-in for media3's MediaItem: it only holds the URI it was made from.
+package androidx.media3.common;
+
+public final class MediaItem {
+    public final String uri;
+
+    private MediaItem(String uri) {
+        this.uri = uri;
+    }
+
+    public static MediaItem fromUri(String uri) {
+        return new MediaItem(uri);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MediaItem && ((MediaItem) other).uri.equals(uri);
+    }
+
+    @Override
+    public int hashCode() {
+        return uri.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "MediaItem(" + uri + ")";
+    }
+}

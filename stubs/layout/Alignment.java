@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement's values under an invented name: start (Arrangement.Start) and top (Arrangement.Top).
+package layout;
+
+public final class Alignment {
+    private Alignment() {}
+
+    public static final RowArrangement start = new Named("Start");
+    public static final RowArrangement top = new Named("Top");
+
+    static final class Named implements RowArrangement {
+        final String name;
+
+        Named(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.layout's BoxKt under an invented name: measurePolicy (rememberBoxMeasurePolicy) and box (Box(modifier) without content).
+package layout;
+
+public final class BoxLayout {
+    private BoxLayout() {}
+
+    public static measure.MeasuredPolicy measurePolicy(ui.BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new Policies.Policy("Box", alignment, propagateMinConstraints);
+    }
+
+    public static void box(androidx.compose.ui.Modifier modifier, J.p_2 composer, int changed) {
+        J.Node node = composer.openNode("layout");
+        node.policy = "Box";
+        node.setModifier(modifier);
+        composer.closeNode();
+    }
+}

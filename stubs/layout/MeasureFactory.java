@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy under an invented name.
+package layout;
+
+public final class MeasureFactory {
+    private MeasureFactory() {}
+
+    public static measure.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new measure.MeasurePolicy() {
+            @Override
+            public String toString() {
+                return "Box";
+            }
+        };
+    }
+}

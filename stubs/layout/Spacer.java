@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.Spacer under an invented name: a is Spacer(modifier) (an empty layout leaf).
+package layout;
+
+public final class Spacer {
+    private Spacer() {}
+
+    public static void a(J.p_2 composer, androidx.compose.ui.Modifier modifier) {
+        composer.leaf("layout").setModifier(modifier);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for RowScope/ColumnScope's Modifier.weight under an invented name.
+package layout;
+
+public final class WeightModifier {
+    private WeightModifier() {}
+
+    public static ui.Modifier weight(float weight) {
+        return (ui.Modifier) androidx.compose.ui.ModifierKt.withElement(ui.ModifierCompanion.instance, "weight(" + weight + ")");
+    }
+}
