@@ -22,3 +22,6 @@ fun Decoration(modifier: Modifier) {
 fun Label(text: String, modifier: Modifier = Modifier) {
     UpperCaseLabel(text, modifier)
 }
+
+/** The wall clock ClockTickerCoroutine ticks with, read from this package (Robolectric's host fakes it inside android.* packages). */
+fun wallClock(): Long = System.currentTimeMillis()

@@ -2,15 +2,22 @@ package com.bridalin.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.IVpnManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -19,13 +26,21 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The start: launches MainActivity under Robolectric (with a bridalin:// VIEW intent when
  * -Dbridalin.link is given), prints the screen, then reads commands on standard input and prints
- * the screen after each: screen, click TEXT, type LABEL TEXT, wait MS, back, quit.
+ * the screen after each: screen, click TEXT, type LABEL TEXT, wait MS, back, quit. As the Android
+ * host it also runs the services the app starts, on a validated network outside the VPN, with the
+ * VPN allowed and the system's VPN handing out a tun (a plain file: no packets move).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
@@ -39,8 +54,12 @@ public class StartProgram {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    private ServiceController<TunnelService> tunnel;
+    private int startId;
+
     @Test
     public void run() throws Exception {
+        setUpDevice();
         String link = System.getProperty("bridalin.link", "");
         Intent intent = link.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -71,6 +90,7 @@ public class StartProgram {
                         for (long left = Long.parseLong(arg); left > 0; left -= 100) {
                             Thread.sleep(Math.min(left, 100));
                             looper.idleFor(Duration.ofMillis(Math.min(left, 100)));
+                            runStartedServices();
                         }
                         break;
                     case "back":
@@ -84,11 +104,47 @@ public class StartProgram {
                 OUT.println("? " + e);
             }
             looper.idle();
+            runStartedServices();
+            looper.idle();
             if (activity.isFinishing()) {
                 OUT.println("(the activity finished)");
                 return;
             }
             print(activity);
+        }
+    }
+
+    private static void setUpDevice() throws Exception {
+        File tun = File.createTempFile("tun", ".fd");
+        tun.deleteOnExit();
+        IVpnManager vpn = (IVpnManager) Proxy.newProxyInstance(IVpnManager.class.getClassLoader(),
+                new Class<?>[] {IVpnManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("establishVpn")) {
+                        return new ParcelFileDescriptor(ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE)) {
+                            @Override
+                            public int getFd() {
+                                return 100;
+                            }
+                        };
+                    }
+                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                });
+        ShadowVpnService.setPrepareResult(null);
+        ShadowServiceManager.addBinderService(Context.VPN_MANAGEMENT_SERVICE, IVpnManager.class, vpn);
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private void runStartedServices() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent intent = app.getNextStartedService(); intent != null; intent = app.getNextStartedService()) {
+            if (intent.getComponent() == null || !TunnelService.class.getName().equals(intent.getComponent().getClassName())) continue;
+            if (tunnel == null) tunnel = Robolectric.buildService(TunnelService.class, intent).create();
+            tunnel.withIntent(intent).startCommand(0, ++startId);
         }
     }
 

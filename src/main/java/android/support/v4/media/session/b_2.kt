@@ -132,7 +132,7 @@ fun a(vm: MainViewModel) {
             chartPoints.value = emptyList<Float>()
             return@LaunchedEffect
         }
-        if (connectedSince.value == null) connectedSince.value = System.currentTimeMillis()
+        if (connectedSince.value == null) connectedSince.value = com.bridalin.app.wallClock()
         var lastDown = controller.downloadBytes.value as Long
         var lastUp = controller.uploadBytes.value as Long
         while (true) {
@@ -277,7 +277,7 @@ fun e(vm: MainViewModel, items: List<SavedNode>, selected: SavedNode?, visible: 
 /** The connected time since the given moment, e.g. "00:05:12", ticking once a second. */
 @Composable
 fun g(since: Long) {
-    val clock = remember { androidx.compose.runtime.mutableStateOf(System.currentTimeMillis()) }
+    val clock = remember { androidx.compose.runtime.mutableStateOf(com.bridalin.app.wallClock()) }
     LaunchedEffect(Unit) { ClockTickerCoroutine(clock) }
     val seconds = ((clock.value - since) / 1000).coerceAtLeast(0L)
     Text(
