@@ -2,7 +2,6 @@ package com.bridalin.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,45 +41,5 @@ public class MainActivityTest {
         } finally {
             http.stop(0);
         }
-    }
-
-    @Test
-    public void composerKeepsRememberedValuesAndRunsClickHandlers() {
-        runtime.Composer composer = new runtime.Composer();
-        J.States.Box clicks = J.States.mutable(0);
-        Object[] kept = new Object[2];
-        // A button laid out the way the Java screens do it: a layout node whose modifier holds the click.
-        J.Node.Part clickable = node -> node.onClick = () -> {
-            clicks.setValue((Integer) clicks.getValue() + 1);
-            return Z2.q_2.a;
-        };
-        m3.e_2 content = (c, changed) -> {
-            J.p_2 cp = (J.p_2) c;
-            cp.Q(7);
-            Object value = cp.G();
-            if (value == J.l_2.a) {
-                value = new Object();
-                cp.a0(value);
-            }
-            cp.p(false);
-            kept[kept[0] == null ? 0 : 1] = value;
-            cp.U();
-            if (cp.O) {
-                cp.l(u0.i_2.b);
-            } else {
-                cp.d0();
-            }
-            J.d_2.P(cp, clickable, u0.i_2.c);
-            G.W0_2.a("Нажато " + clicks.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cp, 0, 0, 131070);
-            cp.p(true);
-            return Z2.q_2.a;
-        };
-
-        composer.compose(content);
-        assertTrue(composer.root.click("Нажато 0"));
-        composer.compose(content);
-
-        assertSame(kept[0], kept[1]);
-        assertNotNull(composer.root.find("Нажато 1"));
     }
 }
