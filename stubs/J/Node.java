@@ -101,10 +101,18 @@ public class Node {
         return null;
     }
 
-    /** The text field whose label/hint (or a text inside it) is s. */
+    /** The text field whose label/hint (or a text inside it) is s; in a dialog, also the dialog's title. */
     public Node findField(String s) {
         for (Node n : all()) {
             if (n.onText != null && (s.equals(n.label) || (n.label != null && n.label.contains(s)) || n.find(s) != null)) return n;
+        }
+        // A dialog's field is named by the dialog's title.
+        for (Node n : all()) {
+            if ("dialog".equals(n.kind) && n.find(s) != null) {
+                for (Node f : n.all()) {
+                    if (f.onText != null) return f;
+                }
+            }
         }
         return null;
     }
