@@ -653,12 +653,12 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
         val addrs4 = options.inet4Address
         while (addrs4.hasNext()) {
             val p = addrs4.next()
-            b.addAddress(InetAddress.getByName(p.address()), p.prefix())
+            b.addAddress(p.address(), p.prefix())
         }
         val addrs6 = options.inet6Address
         while (addrs6.hasNext()) {
             val p = addrs6.next()
-            b.addAddress(InetAddress.getByName(p.address()), p.prefix())
+            b.addAddress(p.address(), p.prefix())
         }
 
         // Without auto-route, the tun gets only its addresses: no DNS server, routes or per-app
@@ -668,7 +668,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
                 val dnsServer = options.getDNSServerAddress()
                 if (dnsServer != null) {
                     val value = dnsServer.value
-                    if (!value.isBlank()) b.addDnsServer(InetAddress.getByName(dnsServer.value))
+                    if (!value.isBlank()) b.addDnsServer(dnsServer.value)
                 }
             } catch (_: Exception) {
             }
@@ -677,21 +677,21 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
             var hasAny = false
             while (inet4Routes.hasNext()) {
                 val r = inet4Routes.next()
-                b.addRoute(InetAddress.getByName(r.address()), r.prefix())
+                b.addRoute(r.address(), r.prefix())
                 hasAny = true
             }
             // Route all IPv4 through the tun only when the core gave no IPv4 routes but did assign
             // an IPv4 address. The IPv6 block below follows the same rule.
-            if (!hasAny && options.inet4Address.hasNext()) b.addRoute(InetAddress.getByName("0.0.0.0"), 0)
+            if (!hasAny && options.inet4Address.hasNext()) b.addRoute("0.0.0.0", 0)
 
             val inet6Routes = options.inet6RouteRange
             var hasAny6 = false
             while (inet6Routes.hasNext()) {
                 val r = inet6Routes.next()
-                b.addRoute(InetAddress.getByName(r.address()), r.prefix())
+                b.addRoute(r.address(), r.prefix())
                 hasAny6 = true
             }
-            if (!hasAny6 && options.inet6Address.hasNext()) b.addRoute(InetAddress.getByName("::"), 0)
+            if (!hasAny6 && options.inet6Address.hasNext()) b.addRoute("::", 0)
 
             // The per-package try lets one bad or uninstalled package fail without losing the
             // rest. VpnService.Builder also rejects mixing allowed and disallowed apps, so only
