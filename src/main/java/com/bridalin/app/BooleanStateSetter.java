@@ -5,7 +5,7 @@ package com.bridalin.app;
  * 13, 14, 19 and 20; TRUE for 2, 6, 9–12 and 17; FALSE for 4, 5, 7, 8, 15 and 18. Variant 16 and
  * any other value toggle it.
  */
-public final class BooleanStateSetter implements m3.a_2 {
+public final class BooleanStateSetter implements functions.Action {
     public final int variant;
     /**
      * Depending on variant, this state receives null, TRUE or FALSE, so readers must handle all

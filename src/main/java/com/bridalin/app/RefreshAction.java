@@ -6,7 +6,7 @@ import java.util.List;
  * Makes the same V3.m_2.g call as ReloadOnIdleListener, with the arguments in the same order. It
  * runs on every invocation and has no enabled check.
  */
-public final class RefreshAction implements m3.a_2 {
+public final class RefreshAction implements functions.Action {
     public final List firstList;
     public final List secondList;
     public final J.g0_2 firstState;

@@ -244,7 +244,7 @@ public final class StoryScreen implements ComposableSlot {
             rightAction = new RefreshAction(list, list2, onStoryClick, onNext, onPrevious);
             composer.updateRememberedValue(rightAction);
         }
-        m3.a_2 rightClick = (m3.a_2) rightAction;
+        Action rightClick = (Action) rightAction;
         composer.endGroup(false);
         BoxLayout.box(androidx.compose.foundation.a_2.d(rightModifier, rightInteractions, null, false, rightClick, 28), composer, 0);
         // Closes the tap-zone row node.
@@ -382,7 +382,7 @@ public final class StoryScreen implements ComposableSlot {
                 muteAction = new BooleanStateSetter(mutedState, 21);
                 composer.updateRememberedValue(muteAction);
             }
-            m3.a_2 muteClick = (m3.a_2) muteAction;
+            Action muteClick = (Action) muteAction;
             composer.endGroup(false);
             Modifier muteModifier = androidx.compose.foundation.a_2.e(muteBackground, false, null, muteClick, 7);
             MeasuredPolicy mutePolicy = BoxLayout.measurePolicy(center, false);
@@ -569,7 +569,7 @@ public final class StoryScreen implements ComposableSlot {
                 detailsAction = new DispatchAction(onStoryClick, context, link, 5);
                 composer.updateRememberedValue(detailsAction);
             }
-            m3.a_2 detailsClick = (m3.a_2) detailsAction;
+            Action detailsClick = (Action) detailsAction;
             composer.endGroup(false);
             Modifier detailsModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(detailsBackground, false,
                     null, detailsClick, 7), 22, 13);
