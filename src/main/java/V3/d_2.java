@@ -1,4 +1,4 @@
-// Short-named class of this program: its notice dialog (a), beside the Kotlin helpers merged into it: R and Q are Int.sp and Double.sp (a packed TextUnit), j0 is Result.throwOnFailure, x createFailure (a Z2.i_2).
+// Short-named class of this program: its notice dialog (a) and a node's protocol (l), beside the Kotlin helpers merged into it: R and Q are Int.sp and Double.sp (a packed TextUnit), j0 is Result.throwOnFailure, x createFailure (a Z2.i_2).
 package V3;
 
 public final class d_2 {
@@ -55,5 +55,10 @@ public final class d_2 {
     /** Result.createFailure: the failed result holding throwable. */
     public static Object x(Throwable throwable) {
         return new Z2.i_2(throwable);
+    }
+
+    /** A node's protocol: "aesingflow" for an AesingFlow node, else its type in lower case. */
+    public static String l(uniffi.bridalin_core.VpnNode node) {
+        return node.getAesing() != null ? "aesingflow" : node.getNodeType().toLowerCase(java.util.Locale.ROOT);
     }
 }

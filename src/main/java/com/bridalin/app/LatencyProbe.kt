@@ -26,7 +26,7 @@ private val boundSslSocketFactory: SSLSocketFactory by lazy {
 }
 
 // An AesingFlow node is known by its params; any other by its type, in lower case.
-private fun nodeProtocol(node: VpnNode): String = if (node.aesing != null) "aesingflow" else node.nodeType.lowercase()
+private fun nodeProtocol(node: VpnNode): String = V3.d_2.l(node)
 
 private suspend fun MainViewModel.latencyProbe(node: VpnNode, tcpEndpoint: String?): Pair<String, Int> {
         // QUIC-based protocols are probed over UDP. Otherwise "TCP" means a bare connect, and

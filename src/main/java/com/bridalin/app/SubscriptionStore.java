@@ -212,7 +212,7 @@ public final class SubscriptionStore {
                         // Hysteria nodes get a fixed label; others use the upper-cased transport,
                         // or the node type when transport is null. Locale.ROOT keeps the case
                         // mapping the same on every device locale.
-                        if ((n.getAesing() != null ? "aesingflow" : n.getNodeType().toLowerCase(Locale.ROOT)).equals("hysteria")) {
+                        if (V3.d_2.l(n).equals("hysteria")) {
                             pr = "HYSTERIA2";
                         } else {
                             String transport = n.getTransport();
