@@ -3,13 +3,11 @@ package A;
 
 public final class z_2 implements lambdas.BoolAction {
     public final Object state;
-    public final int kind;
     public final m3.c_2 writer;
 
-    /** kind is the compiled form's selector; it is kept but changes nothing. */
+    /** kind is the compiled form's selector; it changes nothing. */
     public z_2(Object state, int kind, m3.c_2 writer) {
         this.state = state;
-        this.kind = kind;
         this.writer = writer;
     }
 

@@ -11,13 +11,10 @@ public class Node {
     public String text;
     /** Label, hint or image description. */
     public String label;
-    /** Handlers: click (Function0), toggle (Function1 of Boolean), slider (Function1 of Float), text field (Function1 of String). */
+    /** Handlers: click (Function0), text field (Function1 of String); checked marks a switch or a selected row. */
     public kotlin.jvm.functions.Function0<?> onClick;
-    public kotlin.jvm.functions.Function1<Object, ?> onToggle;
-    public kotlin.jvm.functions.Function1<Object, ?> onSlide;
     public kotlin.jvm.functions.Function1<Object, ?> onText;
     public Boolean checked;
-    public Float value;
     public boolean enabled = true;
     /** What the layout setters of the composer store (measure policy, modifier, locals, key hash). */
     public Object policy;
@@ -33,7 +30,7 @@ public class Node {
         this.kind = kind;
     }
 
-    /** A modifier (or part of a modifier chain) that writes into the node it is set on: clickable, toggleable, semantics… */
+    /** A modifier (or part of a modifier chain) that writes into the node it is set on: clickable, semantics… */
     public interface Part {
         void applyTo(Node node);
     }
@@ -61,7 +58,7 @@ public class Node {
     }
 
     public boolean hasHandler() {
-        return onClick != null || onToggle != null || onSlide != null || onText != null;
+        return onClick != null || onText != null;
     }
 
     // ---- finding ----
@@ -90,13 +87,13 @@ public class Node {
         return null;
     }
 
-    /** The clickable (or toggle) element holding the text s: the found node or its nearest ancestor with a handler. */
+    /** The clickable element holding the text s: the found node or its nearest ancestor with a click handler. */
     public Node findClickable(String s) {
         for (Node n = find(s); n != null; n = n.parent) {
-            if (n.onClick != null || n.onToggle != null) return n;
+            if (n.onClick != null) return n;
         }
         for (Node n : all()) {
-            if ((n.onClick != null || n.onToggle != null) && n.find(s) != null) return n;
+            if (n.onClick != null && n.find(s) != null) return n;
         }
         return null;
     }
@@ -117,15 +114,11 @@ public class Node {
         return null;
     }
 
-    /** Runs the click handler of the element holding s (a toggle flips). */
+    /** Runs the click handler of the element holding s. */
     public boolean click(String s) {
         Node n = findClickable(s);
         if (n == null) return false;
-        if (n.onClick != null) {
-            n.onClick.invoke();
-        } else {
-            n.onToggle.invoke(!Boolean.TRUE.equals(n.checked));
-        }
+        n.onClick.invoke();
         return true;
     }
 
@@ -141,7 +134,7 @@ public class Node {
 
     /** One line for this node, or null when it shows nothing (plain layout without text, label or handler). */
     public String line() {
-        if (text == null && label == null && !hasHandler() && checked == null && value == null
+        if (text == null && label == null && !hasHandler() && checked == null
                 && ("layout".equals(kind) || "root".equals(kind))) {
             return null;
         }
@@ -149,7 +142,6 @@ public class Node {
         if (text != null) b.append(" \"").append(text).append('"');
         if (label != null) b.append(" (").append(label).append(')');
         if (checked != null) b.append(checked ? " [on]" : " [off]");
-        if (value != null) b.append(" [").append(value).append(']');
         if (onClick != null) b.append(" [click]");
         if (onText != null) b.append(" [type]");
         if (!enabled) b.append(" [disabled]");

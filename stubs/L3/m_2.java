@@ -10,7 +10,7 @@ public final class m_2 {
     private final Encoder encoder;
     private final CompositeEncoder composite;
     private SerialDescriptor elementDescriptor;
-    private int elementIndex = -1;
+    private int elementIndex;
     // p is asked once per optional element, in index order, so the n-th call is about the n-th
     // optional element of the descriptor.
     private int defaultQueries;
@@ -59,32 +59,22 @@ public final class m_2 {
     }
 
     public final void c(double value) {
-        if (elementIndex < 0) encoder.encodeDouble(value);
-        else composite.encodeDoubleElement(elementDescriptor, takeIndex(), value);
+        composite.encodeDoubleElement(elementDescriptor, elementIndex, value);
     }
 
     public final void e(int value) {
-        if (elementIndex < 0) encoder.encodeInt(value);
-        else composite.encodeIntElement(elementDescriptor, takeIndex(), value);
+        composite.encodeIntElement(elementDescriptor, elementIndex, value);
     }
 
     public final void f(long value) {
-        if (elementIndex < 0) encoder.encodeLong(value);
-        else composite.encodeLongElement(elementDescriptor, takeIndex(), value);
+        composite.encodeLongElement(elementDescriptor, elementIndex, value);
     }
 
     public final void b(boolean value) {
-        if (elementIndex < 0) encoder.encodeBoolean(value);
-        else composite.encodeBooleanElement(elementDescriptor, takeIndex(), value);
+        composite.encodeBooleanElement(elementDescriptor, elementIndex, value);
     }
 
     public final void m(H3.d_2 descriptor) {
         composite.endStructure(descriptor);
-    }
-
-    private int takeIndex() {
-        int index = elementIndex;
-        elementIndex = -1;
-        return index;
     }
 }

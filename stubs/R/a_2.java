@@ -5,13 +5,11 @@ import androidx.compose.runtime.Composer;
 
 public final class a_2 implements m3.e_2, m3.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, Z2.c_2, lambdas.ComposableLambda {
     public final int key;
-    public final boolean tracked;
     public Object block;
 
     public a_2(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     /** The block of a remembered lambda is replaced by the one of the latest pass. */

@@ -4,16 +4,9 @@ package V;
 public final class b_2 {
     private b_2() {}
 
-    private static final class Named implements androidx.compose.ui.Alignment, e_2, f_2 {
-        private final String name;
-
+    private static final class Named extends J.Value implements androidx.compose.ui.Alignment, e_2, f_2 {
         Named(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
+            super(name);
         }
     }
 

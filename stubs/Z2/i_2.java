@@ -7,19 +7,4 @@ public final class i_2 implements java.io.Serializable {
     public i_2(Throwable exception) {
         this.a = exception;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof i_2 && kotlin.jvm.internal.Intrinsics.areEqual(a, ((i_2) other).a);
-    }
-
-    @Override
-    public int hashCode() {
-        return a.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Failure(" + a + ")";
-    }
 }

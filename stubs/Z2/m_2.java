@@ -7,19 +7,4 @@ public class m_2 {
     public m_2(int i) {
         this.i = i;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof m_2 && ((m_2) other).i == i;
-    }
-
-    @Override
-    public int hashCode() {
-        return i;
-    }
-
-    @Override
-    public String toString() {
-        return Integer.toUnsignedString(i);
-    }
 }

@@ -7,19 +7,4 @@ public class p_2 {
     public p_2(short i) {
         this.i = i;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof p_2 && ((p_2) other).i == i;
-    }
-
-    @Override
-    public int hashCode() {
-        return i;
-    }
-
-    @Override
-    public String toString() {
-        return Integer.toString(Short.toUnsignedInt(i));
-    }
 }

@@ -18,9 +18,4 @@ public final class v_2 extends AbstractList<Object> implements RandomAccess, jav
     public int size() {
         return 0;
     }
-
-    @Override
-    public String toString() {
-        return "[]";
-    }
 }

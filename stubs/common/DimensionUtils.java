@@ -4,8 +4,8 @@ package common;
 public final class DimensionUtils {
     private DimensionUtils() {}
 
-    /** n.sp: the sp unit type (1L << 32) with the float bits of n. */
+    /** n.sp as a packed TextUnit (dimens.DimensionUtils.sp). */
     public static long sp(int value) {
-        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+        return dimens.DimensionUtils.sp(value);
     }
 }

@@ -10,26 +10,9 @@ public final class CornerShapes {
         return new Shape("Rounded(" + radius + ")");
     }
 
-    static final class Shape implements shapes.FontProvider {
-        final String name;
-
+    static final class Shape extends J.Value implements shapes.FontProvider {
         Shape(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Shape && ((Shape) other).name.equals(name);
-        }
-
-        @Override
-        public int hashCode() {
-            return name.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return name;
+            super(name);
         }
     }
 }

@@ -5,12 +5,10 @@ import java.util.List;
 
 public final class ItemLambda implements m3.c_2 {
     public final m3.c_2 keyOf;
-    public final int kind;
     public final List list;
 
     public ItemLambda(m3.c_2 keyOf, int kind, List list) {
         this.keyOf = keyOf;
-        this.kind = kind;
         this.list = list;
     }
 

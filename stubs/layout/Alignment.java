@@ -7,16 +7,9 @@ public final class Alignment {
     public static final RowArrangement start = new Named("Start");
     public static final RowArrangement top = new Named("Top");
 
-    static final class Named implements RowArrangement {
-        final String name;
-
+    static final class Named extends J.Value implements RowArrangement {
         Named(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
+            super(name);
         }
     }
 }

@@ -5,11 +5,6 @@ public final class MeasureFactory {
     private MeasureFactory() {}
 
     public static measure.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new measure.MeasurePolicy() {
-            @Override
-            public String toString() {
-                return "Box";
-            }
-        };
+        return new Policies.Policy("Box", alignment, propagateMinConstraints);
     }
 }

@@ -9,17 +9,10 @@ public final class CommandServer {
     /** The listening server, which a CommandClient connects to. */
     static volatile CommandServer listening;
 
-    private final CommandServerHandler handler;
     private final PlatformInterface platform;
     private volatile boolean started;
-    private volatile boolean serviceRunning;
-    private int tunFd = -1;
-    // No packets move through the stand-in, so the counters stay at zero.
-    private long uplinkTotal;
-    private long downlinkTotal;
 
     public CommandServer(CommandServerHandler handler, PlatformInterface platform) {
-        this.handler = handler;
         this.platform = platform;
     }
 
@@ -28,7 +21,7 @@ public final class CommandServer {
         listening = this;
     }
 
-    /** Starts the config's service, replacing a running one. */
+    /** Checks the config is JSON and opens the tun of its tun inbound. */
     public void startOrReloadService(String content, OverrideOptions options) throws Exception {
         if (!started) throw new Exception("command server not started");
         JSONObject config;
@@ -37,35 +30,32 @@ public final class CommandServer {
         } catch (JSONException e) {
             throw new Exception("decode config: " + e.getMessage(), e);
         }
-        closeService();
         JSONArray inbounds = config.optJSONArray("inbounds");
         for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
             JSONObject inbound = inbounds.getJSONObject(i);
             if (!"tun".equals(inbound.optString("type"))) continue;
             try {
-                tunFd = platform.openTun(new TunOptions(inbound));
+                platform.openTun(new TunOptions(inbound));
             } catch (Exception e) {
                 throw new Exception("start inbound/tun[" + inbound.optString("tag") + "]: configure tun interface: "
                         + e.getMessage(), e);
             }
         }
-        serviceRunning = true;
     }
 
+    /** No service runs in the stand-in, so there is nothing to close. */
     public void closeService() throws Exception {
-        serviceRunning = false;
-        tunFd = -1;
     }
 
     public void close() throws Exception {
-        closeService();
         started = false;
         if (listening == this) listening = null;
     }
 
     boolean isStarted() { return started; }
 
+    /** No packets move through the stand-in, so every counter is zero. */
     StatusMessage status() {
-        return new StatusMessage(0L, 0L, uplinkTotal, downlinkTotal);
+        return new StatusMessage(0L, 0L, 0L, 0L);
     }
 }

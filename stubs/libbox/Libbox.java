@@ -1,29 +1,22 @@
-// Stand-in for sing-box's libbox.Libbox: setup, and the Xray and AesingFlow runners, which only check their config and mark running/stopped.
+// Stand-in for sing-box's libbox.Libbox: setup, and the Xray and AesingFlow runners, which only check their config (Xray's is marked running/stopped).
 package libbox;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class Libbox {
-    private static volatile SetupOptions setupOptions;
-    private static volatile PlatformInterface xrayPlatform;
-    private static volatile String xrayAssetDir;
     private static volatile boolean xrayRunning;
-    private static volatile boolean aesingRunning;
 
     private Libbox() {}
 
     public static void setup(SetupOptions options) throws Exception {
         if (options.getBasePath() == null || options.getBasePath().isEmpty()) throw new Exception("missing base path");
-        setupOptions = options;
     }
 
     public static void setXrayPlatformInterface(PlatformInterface platform) {
-        xrayPlatform = platform;
     }
 
     public static void setXrayAssetDir(String dir) throws Exception {
-        xrayAssetDir = dir;
     }
 
     public static String xrayCoreVersion() {
@@ -41,21 +34,14 @@ public final class Libbox {
 
     public static void runAesingFromJSON(String config) throws Exception {
         check("aesingflow", config);
-        aesingRunning = true;
     }
 
     public static void stopAesing() throws Exception {
-        aesingRunning = false;
     }
 
     /** Whether the Xray runner is marked running (read by tests). */
     public static boolean isXrayRunning() {
         return xrayRunning;
-    }
-
-    /** Whether the AesingFlow runner is marked running (read by tests). */
-    public static boolean isAesingRunning() {
-        return aesingRunning;
     }
 
     private static void check(String engine, String config) throws Exception {

@@ -1,10 +1,7 @@
-// Stand-in for sing-box's libbox.SystemProxyStatus (whether a system proxy is available and on).
+// Stand-in for sing-box's libbox.SystemProxyStatus (whether a system proxy is available and on); nothing in the stand-in reads them.
 package libbox;
 
 public final class SystemProxyStatus {
-    private boolean available;
-    private boolean enabled;
-
-    public void setAvailable(boolean available) { this.available = available; }
-    public void setEnabled(boolean enabled) { this.enabled = enabled; }
+    public void setAvailable(boolean available) { }
+    public void setEnabled(boolean enabled) { }
 }

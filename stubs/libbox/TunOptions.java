@@ -67,9 +67,9 @@ public final class TunOptions {
 
     public RoutePrefixIterator getInet6RouteRange() { return prefixes(inet6Routes); }
 
-    public StringIterator getIncludePackage() { return strings(includePackage); }
+    public StringIterator getIncludePackage() { return new lists.StringListIterator(0, includePackage); }
 
-    public StringIterator getExcludePackage() { return strings(excludePackage); }
+    public StringIterator getExcludePackage() { return new lists.StringListIterator(0, excludePackage); }
 
     /** As sing-box: the address after the first IPv4 address of the tun, which needs room for it. */
     public StringBox getDNSServerAddress() throws Exception {
@@ -89,12 +89,4 @@ public final class TunOptions {
         };
     }
 
-    private static StringIterator strings(List<String> list) {
-        Iterator<String> it = list.iterator();
-        return new StringIterator() {
-            @Override public int len() { return list.size(); }
-            @Override public boolean hasNext() { return it.hasNext(); }
-            @Override public String next() { return it.next(); }
-        };
-    }
 }

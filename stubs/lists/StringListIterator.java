@@ -1,4 +1,4 @@
-// Stand-in for the list-backed libbox.StringIterator the service builds (kind 1: an interface's addresses).
+// Stand-in for the list-backed libbox.StringIterator the service builds (kind 1: an interface's addresses) and the tun options hand out.
 package lists;
 
 import java.util.Iterator;
@@ -6,12 +6,11 @@ import java.util.List;
 import libbox.StringIterator;
 
 public final class StringListIterator implements StringIterator {
-    private final int kind;
     private final List<String> list;
     private final Iterator<String> it;
 
+    /** kind is the compiled form's selector; it changes nothing. */
     public StringListIterator(int kind, List<String> list) {
-        this.kind = kind;
         this.list = list;
         this.it = list.iterator();
     }

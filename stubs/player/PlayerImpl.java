@@ -11,9 +11,8 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public class PlayerImpl implements ExoPlayer {
-    public static final long PLAY_MS = 5000;
+    private static final long PLAY_MS = 5000;
 
-    public final Context context;
     public final PlayerListeners l = new PlayerListeners();
     private final Handler handler;
     private MediaItem mediaItem;
@@ -25,13 +24,8 @@ public class PlayerImpl implements ExoPlayer {
     private final Runnable playToEnd = () -> changeState(STATE_ENDED);
 
     public PlayerImpl(Context context) {
-        this.context = context;
         Looper looper = Looper.myLooper();
         this.handler = new Handler(looper != null ? looper : Looper.getMainLooper());
-    }
-
-    public void addListener(r1.J_2 listener) {
-        l.a(listener);
     }
 
     public void removeListener(r1.J_2 listener) {
@@ -69,22 +63,8 @@ public class PlayerImpl implements ExoPlayer {
 
     @Override
     public void play() {
-        setPlayWhenReady(true);
-    }
-
-    @Override
-    public void pause() {
-        setPlayWhenReady(false);
-    }
-
-    public void setPlayWhenReady(boolean playWhenReady) {
-        this.playWhenReady = playWhenReady;
+        playWhenReady = true;
         schedulePlayback();
-    }
-
-    @Override
-    public boolean getPlayWhenReady() {
-        return playWhenReady;
     }
 
     @Override
@@ -106,7 +86,7 @@ public class PlayerImpl implements ExoPlayer {
         return playbackState;
     }
 
-    public boolean isPlaying() {
+    private boolean isPlaying() {
         return playWhenReady && playbackState == STATE_READY;
     }
 

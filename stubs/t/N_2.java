@@ -1,27 +1,8 @@
 // Stand-in for Compose's RowMeasurePolicy under its short name: the row's arrangement and alignment.
 package t;
 
-public final class N_2 implements s0.H_2 {
-    public final Object arrangement;
-    public final Object alignment;
-
+public final class N_2 extends J.Value implements s0.H_2 {
     public N_2(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof N_2 && java.util.Objects.equals(((N_2) o).arrangement, arrangement) && java.util.Objects.equals(((N_2) o).alignment, alignment);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(arrangement, alignment);
-    }
-
-    @Override
-    public String toString() {
-        return "Row";
+        super("Row", arrangement, alignment);
     }
 }

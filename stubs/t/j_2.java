@@ -4,16 +4,9 @@ package t;
 public final class j_2 {
     private j_2() {}
 
-    private static final class Named implements b_2, d_2 {
-        private final String name;
-
+    private static final class Named extends J.Value implements b_2, d_2 {
         Named(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
+            super(name);
         }
     }
 

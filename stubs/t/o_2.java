@@ -4,28 +4,9 @@ package t;
 public final class o_2 {
     private o_2() {}
 
-    private static final class BoxPolicy implements s0.H_2 {
-        final Object alignment;
-        final boolean propagateMinConstraints;
-
+    private static final class BoxPolicy extends J.Value implements s0.H_2 {
         BoxPolicy(Object alignment, boolean propagateMinConstraints) {
-            this.alignment = alignment;
-            this.propagateMinConstraints = propagateMinConstraints;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof BoxPolicy && java.util.Objects.equals(((BoxPolicy) o).alignment, alignment) && ((BoxPolicy) o).propagateMinConstraints == propagateMinConstraints;
-        }
-
-        @Override
-        public int hashCode() {
-            return java.util.Objects.hashCode(alignment);
-        }
-
-        @Override
-        public String toString() {
-            return "Box";
+            super("Box", alignment, propagateMinConstraints);
         }
     }
 

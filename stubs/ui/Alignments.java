@@ -12,16 +12,9 @@ public final class Alignments {
     public static final Value centerVertically = new Value("CenterVertically");
     public static final Value start = new Value("Start");
 
-    public static final class Value implements BoxAlignment, HorizontalAlignment, VerticalAlignment {
-        public final String name;
-
+    public static final class Value extends J.Value implements BoxAlignment, HorizontalAlignment, VerticalAlignment {
         Value(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
+            super(name);
         }
     }
 }

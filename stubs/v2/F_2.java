@@ -8,18 +8,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 public class F_2 extends View {
     private ExoPlayer player;
-    private boolean useController = true;
 
     public F_2(Context context) {
         super(context);
     }
 
+    /** No controls are drawn by the stand-in, so there is nothing to switch. */
     public void setUseController(boolean useController) {
-        this.useController = useController;
-    }
-
-    public boolean getUseController() {
-        return useController;
     }
 
     public void setPlayer(ExoPlayer player) {

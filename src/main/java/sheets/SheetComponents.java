@@ -36,7 +36,7 @@ public final class SheetComponents {
     private SheetComponents() {}
 
     /** The remembered value of this place: made by factory on the first pass. */
-    static Object remember(J.p_2 composer, int key, java.util.function.Supplier<Object> factory) {
+    public static Object remember(J.p_2 composer, int key, java.util.function.Supplier<Object> factory) {
         composer.Q(key);
         Object value = composer.G();
         if (value == J.l_2.a) {
@@ -62,14 +62,14 @@ public final class SheetComponents {
 
     /** Ends the restart group; block recomposes it when the composer keeps restart scopes. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void restart(J.p_2 composer, kotlin.jvm.functions.Function2 block) {
+    public static void restart(J.p_2 composer, kotlin.jvm.functions.Function2 block) {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(block);
         }
     }
 
-    static void text(J.p_2 composer, String text) {
+    public static void text(J.p_2 composer, String text) {
         G.W0_2.a(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 

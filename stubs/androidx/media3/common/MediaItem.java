@@ -11,19 +11,4 @@ public final class MediaItem {
     public static MediaItem fromUri(String uri) {
         return new MediaItem(uri);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof MediaItem && ((MediaItem) other).uri.equals(uri);
-    }
-
-    @Override
-    public int hashCode() {
-        return uri.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "MediaItem(" + uri + ")";
-    }
 }

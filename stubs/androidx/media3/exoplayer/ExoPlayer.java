@@ -19,13 +19,9 @@ public interface ExoPlayer {
 
     void play();
 
-    void pause();
-
     void stop();
 
     void release();
-
-    boolean getPlayWhenReady();
 
     int getPlaybackState();
 

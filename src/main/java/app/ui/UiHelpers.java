@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.bridalin.app.AppPalette;
 import com.bridalin.app.ComposeActionBundle;
@@ -20,6 +19,9 @@ import java.util.List;
 
 import sheets.SheetComponents;
 
+import static sheets.SheetComponents.restart;
+import static sheets.SheetComponents.text;
+
 /**
  * The app's own rows, buttons and sheets as Java-style composables: each takes the composer and the
  * change flags (and the default mask where it has defaults) explicitly, so Java and Kotlin callers
@@ -30,18 +32,6 @@ public final class UiHelpers {
 
     /** Icons.Filled.VolumeOff, built by the story screen on first use (see StoryScreen). */
     public static vector.VectorIcon volumeOffIcon;
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void restart(J.p_2 composer, kotlin.jvm.functions.Function2 block) {
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(block);
-        }
-    }
-
-    private static void text(J.p_2 composer, String text) {
-        G.W0_2.a(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-    }
 
     /** Header row of a sheet: title, subtitle and the close action. */
     public static void showOptionRow(String title, String subtitle, Object trailing, m3.a_2 onClose, J.p_2 composer, int changed, int defaults) {
@@ -197,8 +187,8 @@ public final class UiHelpers {
         composer.startRestartGroup(-1011733614);
         AppPalette palette = AppPalette.current(composer);
         J.c0_2 active = J.d_2.t(viewModel.selectedSubscriptionFlow, composer, 0);
-        J.c0_2 renaming = (J.c0_2) remember(composer, -1011733601);
-        J.c0_2 deleting = (J.c0_2) remember(composer, -1011733602);
+        J.c0_2 renaming = (J.c0_2) SheetComponents.remember(composer, -1011733601, () -> J.States.mutable(null));
+        J.c0_2 deleting = (J.c0_2) SheetComponents.remember(composer, -1011733602, () -> J.States.mutable(null));
         functions.Action dismissAction = onDismiss instanceof functions.Action ? (functions.Action) onDismiss : onDismiss::invoke;
         functions.Action addAction = onAdd instanceof functions.Action ? (functions.Action) onAdd : onAdd::invoke;
         SheetComponents.VoidSheet(onDismiss, R.f_2.b(-1011733603, new SubscriptionSheet(subscriptions, dismissAction, addAction, palette, viewModel,
@@ -225,14 +215,7 @@ public final class UiHelpers {
     public static void showNodeList(MainViewModel viewModel, List nodes, SavedNode selected, m3.a_2 onDismiss, J.p_2 composer, int changed) {
         composer.startRestartGroup(1264170306);
         J.c0_2 measuring = J.d_2.t(viewModel.busyFlow, composer, 0);
-        composer.Q(1264170301);
-        Object slot = composer.G();
-        if (slot == J.l_2.a) {
-            slot = J.States.mutable("");
-            composer.a0(slot);
-        }
-        composer.p(false);
-        J.c0_2 query = (J.c0_2) slot;
+        J.c0_2 query = (J.c0_2) SheetComponents.remember(composer, 1264170301, () -> J.States.mutable(""));
         String search = ((String) query.getValue()).trim().toLowerCase();
         List shown = new ArrayList();
         for (Object item : nodes) {
@@ -245,16 +228,5 @@ public final class UiHelpers {
         SheetComponents.VoidSheet(onDismiss, R.f_2.b(1264170302, new SubscriptionSheet(dismissAction, viewModel.fastestServer(), selected, viewModel, shown, nodes,
                 (runtime.MutableState) measuring, (runtime.MutableState) query), composer), composer);
         restart(composer, new ComposeActionBundle(viewModel, nodes, selected, onDismiss, changed));
-    }
-
-    private static Object remember(J.p_2 composer, int key) {
-        composer.Q(key);
-        Object value = composer.G();
-        if (value == J.l_2.a) {
-            value = J.States.mutable(null);
-            composer.a0(value);
-        }
-        composer.p(false);
-        return value;
     }
 }

@@ -21,9 +21,6 @@ public class RustBuffer extends Structure {
     public static class ByValue extends RustBuffer implements Structure.ByValue {
     }
 
-    public static class ByReference extends RustBuffer implements Structure.ByReference {
-    }
-
     /** The used bytes, big-endian, or null when the buffer has no data. */
     public ByteBuffer asByteBuffer() {
         if (data == null) {

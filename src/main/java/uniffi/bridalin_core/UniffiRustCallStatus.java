@@ -11,9 +11,6 @@ public class UniffiRustCallStatus extends Structure {
     public byte code;
     public RustBuffer.ByValue error_buf = new RustBuffer.ByValue();
 
-    public static class ByValue extends UniffiRustCallStatus implements Structure.ByValue {
-    }
-
     public boolean isSuccess() {
         return code == Bridalin_coreKt.UNIFFI_CALL_SUCCESS;
     }

@@ -4,30 +4,13 @@ package androidx.compose.foundation.layout;
 import java.util.Collections;
 import java.util.List;
 
-public final class FillElement implements V.o_2 {
-    public final String name;
-
+public final class FillElement extends J.Value implements V.o_2 {
     public FillElement(String name) {
-        this.name = name;
+        super(name);
     }
 
     @Override
     public List<Object> getElements() {
         return Collections.singletonList(name);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FillElement && ((FillElement) other).name.equals(name);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Color
  * (LocalAppPalette) together with its AppColors (LocalAppColors).
  */
 class AppPalette(
-    @JvmField val dark: Boolean,
     @JvmField val primary: Long,
     @JvmField val secondary: Long,
     @JvmField val muted: Long,
@@ -61,10 +60,10 @@ class AppPalette(
             val background = (if (sameMode) brand?.bg?.a else null) ?: if (dark) 0xFF0E0F13L else 0xFFF5F6FAL
             val surface = (if (sameMode) brand?.bgDeep?.a else null) ?: if (dark) 0xFF181A20L else 0xFFFFFFFFL
             return if (dark) {
-                AppPalette(true, 0xFFF2F3F7L, 0xFFA3A7B3L, 0xFF6E7280L, background, surface, 0x1FFFFFFFL,
+                AppPalette(0xFFF2F3F7L, 0xFFA3A7B3L, 0xFF6E7280L, background, surface, 0x1FFFFFFFL,
                     accent, accent2, onAccent, 0x14FFFFFFL, if (sameMode) brand?.bgImage else null)
             } else {
-                AppPalette(false, 0xFF14161CL, 0xFF5E6370L, 0xFF8C909CL, background, surface, 0x1A000000L,
+                AppPalette(0xFF14161CL, 0xFF5E6370L, 0xFF8C909CL, background, surface, 0x1A000000L,
                     accent, accent2, onAccent, 0x0F000000L, if (sameMode) brand?.bgImage else null)
             }
         }
