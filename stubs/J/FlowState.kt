@@ -24,8 +24,9 @@ class FlowState(val flow: StateFlow<*>) : runtime.MutableState {
 
     override fun component2(): (Any?) -> Unit = { value = it }
 
-    /** Collects the flow and asks the composer for another pass when it holds a value not yet shown. */
-    fun collector(composer: p_2): suspend CoroutineScope.() -> Unit = {
-        flow.collect { if (it != lastRead) composer.requestRecompose() }
+    /** Collects the flow and composes again the scope that reads it when it holds a value not yet shown. */
+    fun collector(composer: p_2): suspend CoroutineScope.() -> Unit {
+        val scope = composer.recomposeScope
+        return { flow.collect { if (it != lastRead) scope?.invalidate() } }
     }
 }

@@ -14,25 +14,31 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.PersistentCompositionLocalMapKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.tooling.CompositionData;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps remembered values by group path, CompositionLocals, effects (RememberObserver), and builds a
- * tree of {@link Node}s on every pass. The concrete class is runtime.Composer (the long names).
- * Every pass composes everything: nothing is skipped.
+ * tree of {@link Node}s. The concrete class is runtime.Composer (the long names). A pass composes
+ * everything (nothing is skipped), or only the restart scopes whose states were written since: each
+ * runs its block in place under its own node.
  */
 public abstract class p_2 implements androidx.compose.runtime.Composer {
     /** inserting: the current group is new in this pass. */
@@ -60,9 +66,50 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
         boolean attached;
         PersistentCompositionLocalMap provided;
         PersistentCompositionLocalMap outerLocals;
+        Scope scope;
 
         Group(String path) {
             this.path = path;
+        }
+    }
+
+    /** The scope of a restart group: its block composes the group again in place. */
+    final class Scope implements RecomposeScope, ScopeUpdateScope {
+        final Group group;
+        Scope parent;
+        Function2<? super androidx.compose.runtime.Composer, ? super Integer, ?> block;
+        Node parentNode;
+        PersistentCompositionLocalMap locals;
+
+        Scope(Group group) {
+            this.group = group;
+        }
+
+        /** Invalidations during a pass ask for nothing: the pass composes everything below it. */
+        @Override
+        public void invalidate() {
+            if (!composing) {
+                synchronized (p_2.this) {
+                    invalid.add(this);
+                }
+                if (invalidator != null) {
+                    invalidator.run();
+                }
+            }
+        }
+
+        @Override
+        public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
+            this.block = block;
+        }
+    }
+
+    /** A back handler in the node tree: the last one in tree order runs on back(). */
+    private static final class BackEntry {
+        final Function0<?> handler;
+
+        BackEntry(Function0<?> handler) {
+            this.handler = handler;
         }
     }
 
@@ -73,33 +120,46 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     private final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
-    private final ArrayList<Function0<?>> backHandlers = new ArrayList<>();
     private final PersistentCompositionLocalMap emptyLocals = PersistentCompositionLocalMapKt.persistentCompositionLocalHashMapOf();
     private PersistentCompositionLocalMap locals = emptyLocals;
     private final Group rootGroup = new Group("");
     private boolean composing;
     private CoroutineContext applyContext;
-    /** Invalidations during a pass (e.g. a composable lambda given a new block) ask for nothing: the pass composes everything. */
-    private final RecomposeScope scope = () -> {
-        if (!composing) {
-            requestRecompose();
-        }
+    private final Scope rootScope = new Scope(rootGroup);
+    /** The scopes that read each state in composition. */
+    private final IdentityHashMap<Object, Set<Scope>> readers = new IdentityHashMap<>();
+    private final Function1<Object, Unit> readObserver = state -> {
+        readers.computeIfAbsent(state, k -> new HashSet<>()).add(currentScope());
+        return Unit.INSTANCE;
     };
+    /** Guarded by this: what asks for the next pass. */
+    private final Set<Scope> invalid = new LinkedHashSet<>();
+    private final ArrayList<Object> written = new ArrayList<>();
+    private boolean full;
+    /** The path the next group takes (the group of a scope composed again). */
+    private String forcedPath;
 
     protected p_2() {
         groups.put("", rootGroup);
+        rootGroup.scope = rootScope;
     }
 
     // ---- passes ----
 
     /** One pass: runs content(composer, 1), then disposes what left, then runs effects. */
     public void compose(Function2<? super androidx.compose.runtime.Composer, ? super Integer, ?> content) {
+        synchronized (this) {
+            invalid.clear();
+            written.clear();
+            full = false;
+        }
+        rootScope.block = content;
+        readers.clear();
         visited.clear();
         visited.add("");
         root.children.clear();
         stack.clear();
         nodeStack.clear();
-        backHandlers.clear();
         rootGroup.cursor = 0;
         rootGroup.readPending = false;
         rootGroup.childCounts.clear();
@@ -107,23 +167,89 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
         stack.add(rootGroup);
         nodeStack.add(root);
         locals = emptyLocals;
+        run(content, "");
+    }
+
+    /** Composes again what asked for it since the last pass: the invalid scopes in place, outermost first, or everything. */
+    public void recompose() {
+        Set<Scope> targets = new LinkedHashSet<>();
+        boolean all;
+        synchronized (this) {
+            all = full;
+            for (Object state : written) {
+                targets.addAll(readers.getOrDefault(state, Set.of()));
+            }
+            targets.addAll(invalid);
+            written.clear();
+            invalid.clear();
+            full = false;
+        }
+        ArrayList<Scope> scopes = new ArrayList<>();
+        for (Scope s : targets) {
+            // A scope with no block is composed by the nearest one around it that has one.
+            while (s.block == null && s.parent != null) {
+                s = s.parent;
+            }
+            all |= s == rootScope;
+            scopes.add(s);
+        }
+        if (rootScope.block == null) {
+            return;
+        }
+        if (all) {
+            compose(rootScope.block);
+            return;
+        }
+        scopes.sort(java.util.Comparator.comparingInt(s -> s.group.path.length()));
+        ArrayList<String> done = new ArrayList<>();
+        for (Scope s : scopes) {
+            String path = s.group.path;
+            if (groups.get(path) != s.group || done.stream().anyMatch(d -> path.equals(d) || path.startsWith(d + "/"))) {
+                continue;
+            }
+            done.add(path);
+            visited.removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
+            Group host = new Group(path);
+            host.isNew = false;
+            host.scope = s.parent;
+            stack.add(host);
+            nodeStack.add(s.parentNode);
+            locals = s.locals;
+            forcedPath = path;
+            run(s.block, path + "/");
+        }
+    }
+
+    /** Runs block(composer, 1) with reads observed, then drops the groups under prefix that it left, then runs effects. */
+    private void run(Function2<? super androidx.compose.runtime.Composer, ? super Integer, ?> block, String prefix) {
         composing = true;
         sync();
         try {
-            content.invoke(this, 1);
+            Snapshot.Companion.observe(readObserver, null, () -> block.invoke(this, 1));
         } finally {
             composing = false;
+            forcedPath = null;
             stack.clear();
             nodeStack.clear();
             Iterator<Map.Entry<String, Group>> it = groups.entrySet().iterator();
             while (it.hasNext()) {
                 Group g = it.next().getValue();
-                if (!visited.contains(g.path)) {
+                if (g.path.startsWith(prefix) && !visited.contains(g.path)) {
                     forgetSlots(g, 0);
                     it.remove();
                 }
             }
             dispatch();
+        }
+    }
+
+    /** A state was written: the scopes that read it compose again. */
+    public void stateWritten(Object state) {
+        synchronized (this) {
+            written.add(state);
+        }
+        if (invalidator != null) {
+            invalidator.run();
         }
     }
 
@@ -170,10 +296,23 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
         }
     }
 
+    /** Asks the host for a pass that composes everything. */
     public void requestRecompose() {
+        synchronized (this) {
+            full = true;
+        }
         if (invalidator != null) {
             invalidator.run();
         }
+    }
+
+    private Scope currentScope() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).scope != null) {
+                return stack.get(i).scope;
+            }
+        }
+        return rootScope;
     }
 
     // ---- groups ----
@@ -191,8 +330,12 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     private Group start(String key) {
         Group parent = top();
         parent.readPending = false;
-        int n = parent.childCounts.merge(key, 1, Integer::sum) - 1;
-        String path = parent.path + "/" + key + (n == 0 ? "" : "#" + n);
+        String path = forcedPath;
+        forcedPath = null;
+        if (path == null) {
+            int n = parent.childCounts.merge(key, 1, Integer::sum) - 1;
+            path = parent.path + "/" + key + (n == 0 ? "" : "#" + n);
+        }
         Group g = groups.get(path);
         if (g == null || visited.contains(path)) {
             g = new Group(path);
@@ -266,7 +409,10 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     private void attach(Group g) {
         Node node = g.node;
         node.children.clear();
-        currentNode().add(node);
+        // A scope composed again keeps its node in place.
+        if (!currentNode().children.contains(node)) {
+            currentNode().add(node);
+        }
         nodeStack.add(node);
         g.attached = true;
     }
@@ -290,19 +436,25 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
         return currentNode().add(new Node(kind));
     }
 
-    /** Registers a back handler for this pass; the last one registered runs on back(). */
+    /** Registers a back handler at this place of the tree; the last one in the tree runs on back(). */
     public void onBack(boolean enabled, Function0<?> handler) {
         if (enabled) {
-            backHandlers.add(handler);
+            leaf("layout").payload = new BackEntry(handler);
         }
     }
 
     /** Runs the innermost back handler; false when there is none. */
     public boolean back() {
-        if (backHandlers.isEmpty()) {
+        BackEntry last = null;
+        for (Node n : root.all()) {
+            if (n.payload instanceof BackEntry) {
+                last = (BackEntry) n.payload;
+            }
+        }
+        if (last == null) {
             return false;
         }
-        backHandlers.get(backHandlers.size() - 1).invoke();
+        last.handler.invoke();
         return true;
     }
 
@@ -418,12 +570,12 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
 
     @Override
     public RecomposeScope getRecomposeScope() {
-        return scope;
+        return currentScope();
     }
 
     @Override
     public Object getRecomposeScopeIdentity() {
-        return scope;
+        return currentScope();
     }
 
     @Override
@@ -478,14 +630,24 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
 
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int key) {
-        start(String.valueOf(key));
+        Scope parent = currentScope();
+        Group g = start(String.valueOf(key));
+        if (g.scope == null) {
+            g.scope = new Scope(g);
+            g.node = new Node("layout");
+        }
+        g.scope.parent = parent;
+        g.scope.locals = locals;
+        g.scope.parentNode = currentNode();
+        attach(g);
         return this;
     }
 
     @Override
     public ScopeUpdateScope endRestartGroup() {
+        Scope s = stack.size() > 1 ? top().scope : null;
         end();
-        return null;
+        return s;
     }
 
     @Override

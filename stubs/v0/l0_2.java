@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * setContent composes at once; a write to any snapshot state, a new StateFlow value read through
- * collectAsState, or requestRecompose() composes again on the main looper. Detaching disposes.
+ * setContent composes at once; on the main looper, a write to a snapshot state composes again the
+ * scopes that read it, a new StateFlow value read through collectAsState the scope that reads it,
+ * and requestRecompose() everything. Detaching disposes.
  */
 public class l0_2 extends android.view.View {
     public final runtime.Composer composer = new runtime.Composer();
@@ -24,7 +25,7 @@ public class l0_2 extends android.view.View {
     public l0_2(Context context) {
         super(context);
         composer.context = context;
-        composer.invalidator = this::requestRecompose;
+        composer.invalidator = this::schedule;
     }
 
     public void setParentCompositionContext(Object parent) {
@@ -34,21 +35,21 @@ public class l0_2 extends android.view.View {
         this.content = content;
         if (writeObserver == null) {
             writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                stateWritten();
+                stateWritten(state);
                 return Unit.INSTANCE;
             });
             applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-                stateWritten();
+                changed.forEach(this::stateWritten);
                 return Unit.INSTANCE;
             });
         }
         recompose();
     }
 
-    private void stateWritten() {
+    private void stateWritten(Object state) {
         // Writes made by the composition itself (on the main thread) ask for nothing.
         if (!(composer.isComposing() && Looper.myLooper() == Looper.getMainLooper())) {
-            requestRecompose();
+            composer.stateWritten(state);
         }
     }
 
@@ -63,13 +64,21 @@ public class l0_2 extends android.view.View {
         }
     }
 
-    /** Composes again on the main looper (once for any number of requests before it runs). */
+    /** Composes everything again on the main looper. */
     public void requestRecompose() {
+        composer.requestRecompose();
+    }
+
+    /** Composes again what asked for it on the main looper (once for any number of requests before it runs). */
+    private void schedule() {
         if (!scheduled) {
             scheduled = true;
             handler.post(() -> {
-                if (scheduled) {
-                    recompose();
+                if (scheduled && content != null) {
+                    scheduled = false;
+                    Snapshot.Companion.sendApplyNotifications();
+                    composer.recompose();
+                    Snapshot.Companion.sendApplyNotifications();
                 }
             });
         }

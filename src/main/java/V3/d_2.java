@@ -19,6 +19,7 @@ public final class d_2 {
 
     /** The notice dialog: a "dialog" node with its title, text and image, and "Понятно" that runs onDismiss. */
     public static void a(String title, String text, String image, m3.a_2 onDismiss, J.p_2 composer, int changed) {
+        composer.startRestartGroup(1528735590);
         J.Node dialog = composer.openNode("dialog");
         dialog.label = title;
         if (title != null && !title.isEmpty()) {
@@ -37,6 +38,7 @@ public final class d_2 {
         }, composer, 0);
         composer.onBack(true, onDismiss);
         composer.closeNode();
+        sheets.SheetComponents.restart(composer, new com.bridalin.app.RecomposeLambda(title, text, image, onDismiss, changed, 0));
     }
 
     /** Result.throwOnFailure: throws the exception a failed result holds (this file's Z2.i_2 or Kotlin's own). */

@@ -35,6 +35,7 @@ public final class m_2 {
 
     /** The first limit lines of the list, then "Показать все" (running showAll) when there are more. */
     public static void e(List lines, int limit, m3.a_2 showAll, J.p_2 composer, int changed) {
+        composer.startRestartGroup(-1525483014);
         J.Node column = composer.openNode("layout");
         column.policy = "Column";
         int shown = Math.min(lines.size(), Math.max(limit, 0));
@@ -48,6 +49,7 @@ public final class m_2 {
             }, composer, 0);
         }
         composer.closeNode();
+        sheets.SheetComponents.restart(composer, new com.bridalin.app.ContentLambda(lines, limit, showAll, changed, 0));
     }
 
     /** ULong.toDouble: the unsigned 64 bits as a double. */

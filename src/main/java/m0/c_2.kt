@@ -8,6 +8,7 @@ import android.content.ContextWrapper
 import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
@@ -32,8 +33,10 @@ var j: i0.f_2? = null
  * provider's palette, runs the deep link, and shows the main screen and the announcement.
  */
 @Composable
+@NonRestartableComposable
 fun h(deepLinkState: z3.J_2) {
     val composer = currentComposer as J.p_2
+    composer.startRestartGroup(-1095270322)
     val context = composer.context
     val vm = remember(context) { viewModelOf(context!!) }
 
@@ -66,6 +69,7 @@ fun h(deepLinkState: z3.J_2) {
             )
         }
     }
+    sheets.SheetComponents.restart(composer, com.bridalin.app.ScreenLambda(0, 1, deepLinkState))
 }
 
 /** The activity's MainViewModel (kept in its ViewModelStore); a plain one for a context without a store. */

@@ -53,28 +53,34 @@ public final class a_2 {
 
     /** The server search field (the app's own composable): a "field" node with hint "Поиск", typing calls onChange. */
     public static void g(String query, m3.c_2 onChange, J.p_2 composer, int changed) {
+        composer.startRestartGroup(-615512370);
         J.Node field = composer.openNode("field");
         field.text = query;
         field.label = "Поиск";
         field.onText = onChange;
         composer.closeNode();
+        sheets.SheetComponents.restart(composer, new com.bridalin.app.ScreenLambdaDispatch(changed, 2, query, onChange));
     }
 
     /** A titled section (the app's own composable): the title in capitals, then the content. */
     public static void k(String title, R.a_2 content, J.p_2 composer, int changed) {
+        composer.startRestartGroup(-615512369);
         J.Node column = composer.openNode("layout");
         column.policy = "Column";
         G.W0_2.a(title.toUpperCase(java.util.Locale.ROOT), null, 0L, V3.d_2.R(10), null, I0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         content.f(composer, 0);
         composer.closeNode();
+        sheets.SheetComponents.restart(composer, new com.bridalin.app.ScreenLambdaDispatch(changed, 3, title, content));
     }
 
     /** A label and value row (the app's own composable). */
     public static void d(String label, String value, J.p_2 composer, int changed) {
+        composer.startRestartGroup(-615512368);
         J.Node row = composer.openNode("layout");
         row.policy = "Row";
         G.W0_2.a(label, null, 0L, V3.d_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         G.W0_2.a(value, null, 0L, V3.d_2.R(13), null, I0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         composer.closeNode();
+        sheets.SheetComponents.restart(composer, new com.bridalin.app.ScreenLambdaDispatch(changed, 4, label, value));
     }
 }

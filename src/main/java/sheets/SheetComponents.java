@@ -60,7 +60,7 @@ public final class SheetComponents {
         return value;
     }
 
-    /** Ends the restart group; block recomposes it when the composer keeps restart scopes. */
+    /** Ends the restart group; block composes it again when a state read in it changes. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void restart(J.p_2 composer, kotlin.jvm.functions.Function2 block) {
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -16,6 +16,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -106,7 +107,16 @@ private class NullableSerializer(private val inner: KSerializer<Any?>) : F3.a_2 
 
 /** The main screen: status card, connect control, active subscription, servers with search, sheets. */
 @Composable
+@NonRestartableComposable
 fun a(vm: MainViewModel) {
+    currentComposer.startRestartGroup(-1872345290)
+    screen(vm)
+    sheets.SheetComponents.restart(currentComposer as J.p_2, com.bridalin.app.ScreenLambda(0, 0, vm))
+}
+
+@Composable
+@NonRestartableComposable
+private fun screen(vm: MainViewModel) {
     val palette = LocalAppPalette.current
     val controller = vm.vpnController
     val status = flowState(controller.statusFlow)
@@ -216,10 +226,13 @@ fun a(vm: MainViewModel) {
 
 /** The settings button of the main screen's header. */
 @Composable
+@NonRestartableComposable
 fun b(modifier: V.o_2, onClick: m3.a_2) {
+    currentComposer.startRestartGroup(-1872345289)
     Row(modifier) {
         IconButtonRow(icon = { Icon(settingsIcon, "Настройки") }, onClick = { onClick.invoke() })
     }
+    sheets.SheetComponents.restart(currentComposer as J.p_2, com.bridalin.app.ScreenLambdaDispatch(0, 0, modifier, onClick))
 }
 
 private val settingsIcon = ImageVector("Filled.Settings")
@@ -246,7 +259,9 @@ fun d(label: String, url: String, icon: i0.f_2) {
  * the servers matching the search, selected marked; a click selects through the view model.
  */
 @Composable
+@NonRestartableComposable
 fun e(vm: MainViewModel, items: List<SavedNode>, selected: SavedNode?, visible: Boolean) {
+    currentComposer.startRestartGroup(-1872345286)
     val query = remember { J.States.mutable("") }
     val measuring = flowState(vm.busyFlow)
     Column(Modifier.fillMaxWidth()) {
@@ -272,11 +287,14 @@ fun e(vm: MainViewModel, items: List<SavedNode>, selected: SavedNode?, visible: 
             }
         }
     }
+    sheets.SheetComponents.restart(currentComposer as J.p_2, com.bridalin.app.ScreenContentLambda(vm, items, selected, visible, 0))
 }
 
 /** The connected time since the given moment, e.g. "00:05:12", ticking once a second. */
 @Composable
+@NonRestartableComposable
 fun g(since: Long) {
+    currentComposer.startRestartGroup(-1872345284)
     val clock = remember { androidx.compose.runtime.mutableStateOf(com.bridalin.app.wallClock()) }
     LaunchedEffect(Unit) { ClockTickerCoroutine(clock) }
     val seconds = ((clock.value - since) / 1000).coerceAtLeast(0L)
@@ -285,11 +303,14 @@ fun g(since: Long) {
         color = colors().primary,
         fontSize = 13.sp,
     )
+    sheets.SheetComponents.restart(currentComposer as J.p_2, com.bridalin.app.ValueRowContent(0, since))
 }
 
 /** The active subscription: logo, title and expiry, then traffic, days, refresh and links. */
 @Composable
+@NonRestartableComposable
 fun h(sub: SavedSub, vm: MainViewModel) {
+    currentComposer.startRestartGroup(-1872345283)
     val palette = LocalAppPalette.current
     val refreshing = flowState(vm.connectingFlow)
     Column(Modifier.fillMaxWidth()) {
@@ -308,6 +329,7 @@ fun h(sub: SavedSub, vm: MainViewModel) {
         }
         VoidCard(DashboardSectionLambda(sub, palette, vm, refreshing))
     }
+    sheets.SheetComponents.restart(currentComposer as J.p_2, com.bridalin.app.ScreenLambdaDispatch(0, 1, sub, vm))
 }
 
 private fun action(block: () -> Unit): m3.a_2 = object : m3.a_2 {
