@@ -92,9 +92,7 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
                 synchronized (p_2.this) {
                     invalid.add(this);
                 }
-                if (invalidator != null) {
-                    invalidator.run();
-                }
+                askHost();
             }
         }
 
@@ -248,9 +246,7 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
         synchronized (this) {
             written.add(state);
         }
-        if (invalidator != null) {
-            invalidator.run();
-        }
+        askHost();
     }
 
     public boolean isComposing() {
@@ -301,6 +297,10 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
         synchronized (this) {
             full = true;
         }
+        askHost();
+    }
+
+    private void askHost() {
         if (invalidator != null) {
             invalidator.run();
         }
