@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity under its short name: a real Activity that owns a ViewModelStore and sends back presses to the compose content first.
+// Stand-in for androidx.activity.ComponentActivity under its short name: a real Activity that owns a ViewModelStore and an ActivityResultRegistry, and sends back presses to the compose content first.
 package c;
 
 import android.view.View;
@@ -11,6 +11,22 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public class m_2 extends android.app.Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
+    /** The activity's result registry: a launch starts the intent for a result, which comes back to its callback. */
+    public final k_2 registry = new k_2() {
+        @Override
+        public void b(int requestCode, b3.c_2 contract, Object input) {
+            startActivityForResult((android.content.Intent) input, requestCode);
+        }
+    };
+
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!registry.dispatchResult(requestCode, resultCode)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
@@ -18,7 +34,7 @@ public class m_2 extends android.app.Activity implements ViewModelStoreOwner, Ha
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        return new ViewModelProvider.AndroidViewModelFactory(getApplication());
     }
 
     /** The compose host view set as content, or null. */

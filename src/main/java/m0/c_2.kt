@@ -8,6 +8,7 @@ import android.content.ContextWrapper
 import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -21,6 +22,8 @@ import com.bridalin.app.LocalAppPalette
 import com.bridalin.app.MainViewModel
 import com.bridalin.app.SavedSub
 import com.bridalin.app.ViewModelActions
+import com.bridalin.app.wallClock
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 
 /** The support icon of the subscription card, built once (DashboardSectionLambda). */
@@ -52,6 +55,28 @@ fun h(deepLinkState: z3.J_2) {
     // A bridalin:// link (at start or from a new intent) is handled once, then cleared.
     val link = J.d_2.t(deepLinkState, composer, 0)
     J.d_2.d(composer, link.value, DeepLinkHandler(deepLinkState as z3.r_2, vm, link, null))
+
+    // The active subscription is refreshed on open ("Обновлять при открытии"), and while
+    // "Авто-обновление" is on, again each time the provider's interval (seconds) has passed.
+    LaunchedEffect(vm) {
+        val refresh = ViewModelActions(vm, 3)
+        var asked = 0L
+        if (vm.preferences.updateOnOpen.value == true) {
+            asked = wallClock()
+            refresh.invoke()
+        }
+        while (true) {
+            val sub = vm.selectedSubscriptionFlow.value as SavedSub?
+            val interval = sub?.updateInterval
+            if (vm.preferences.autoUpdateSub.value == true && interval != null && interval > 0 &&
+                wallClock() >= maxOf(sub.updatedAt, asked) + interval * 1000L
+            ) {
+                asked = wallClock()
+                refresh.invoke()
+            }
+            delay(1000)
+        }
+    }
 
     CompositionLocalProvider(LocalAppPalette provides palette, LocalAppColors provides palette.colors()) {
         android.support.v4.media.session.a(vm)

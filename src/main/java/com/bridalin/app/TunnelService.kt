@@ -895,7 +895,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
     }
 
     override fun systemCertificates(): StringIterator {
-        return EmptyStringIterator()
+        return SystemCertificates()
     }
 
     override fun writeDebugMessage(message: String) {

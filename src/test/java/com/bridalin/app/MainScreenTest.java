@@ -28,7 +28,7 @@ public class MainScreenTest {
         ArrayList<SavedNode> nodes = new ArrayList<>(List.of(
                 new SavedNode("fra", "🇩🇪", "Frankfurt", "vless", 0), new SavedNode("ams", "🇳🇱", "Amsterdam", "vless", 0)));
         vm.repository.subscriptions.add(new SavedSub("s1", "http://127.0.0.1:9/sub", "Мой VPN", nodes, new ArrayList<>(),
-                3.0, 50.0, 12, 0L, null, null, null, null, null, null, null, null, null, null, new ArrayList<>(), null, true, null));
+                3221225472.0, 10737418240.0, 12, 0L, null, null, null, null, null, null, null, null, null, null, new ArrayList<>(), null, true, null));
         vm.refreshDerivedState();
 
         AppPalette palette = AppPalette.of(true, null);
@@ -55,7 +55,13 @@ public class MainScreenTest {
 
             assertNotNull(composer.root.find("КАНАЛ · НЕ ПОДКЛЮЧЕНО"));
             assertNotNull(composer.root.find("Мой VPN"));
-            assertNotNull(composer.root.find("Frankfurt"));
+            assertNotNull(composer.root.find("3.0 ГБ"));
+            assertNotNull(composer.root.find("/ 10.0 ГБ"));
+            // The list follows the sort setting: "А-Я" puts Amsterdam before the provider's first, Frankfurt.
+            ((z3.J_2) vm.preferences.serverSort.state).h("А-Я");
+            composer.compose(content);
+            String screen = composer.root.dump();
+            assertTrue(screen.indexOf("Amsterdam") < screen.indexOf("Frankfurt"));
 
             assertTrue(composer.root.click("Amsterdam"));
             assertEquals("ams", ((SavedNode) vm.selectedServerFlow.getValue()).id);

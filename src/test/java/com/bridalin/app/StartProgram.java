@@ -2,6 +2,7 @@ package com.bridalin.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -38,9 +39,10 @@ import org.robolectric.shadows.ShadowVpnService;
 /**
  * The start: launches MainActivity under Robolectric (with a bridalin:// VIEW intent when
  * -Dbridalin.link is given), prints the screen, then reads commands on standard input and prints
- * the screen after each: screen, click TEXT, type LABEL TEXT, wait MS, back, quit. As the Android
- * host it also runs the services the app starts, on a validated network outside the VPN, with the
- * VPN allowed and the system's VPN handing out a tun (a plain file: no packets move).
+ * the screen after each: screen, click TEXT, type LABEL TEXT, wait MS, back, open URI, restart,
+ * quit. As the Android host it also runs the services the app starts, on a validated network
+ * outside the VPN, with the system's VPN handing out a tun (a plain file: no packets move); it
+ * prints each activity the app opens, and grants the VPN consent when the app asks for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
@@ -54,6 +56,9 @@ public class StartProgram {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /** The system's VPN consent request, which VpnService.prepare gives until it is granted. */
+    private static final Intent CONSENT = new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog");
+
     private ServiceController<TunnelService> tunnel;
     private int startId;
 
@@ -61,11 +66,12 @@ public class StartProgram {
     public void run() throws Exception {
         setUpDevice();
         String link = System.getProperty("bridalin.link", "");
-        Intent intent = link.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        Intent intent = link.isEmpty() ? launcherIntent() : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idle();
+        reportOpened(activity);
         print(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line = in.readLine(); line != null; line = in.readLine()) {
@@ -96,10 +102,19 @@ public class StartProgram {
                     case "back":
                         activity.onBackPressed();
                         break;
+                    case "open":
+                        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                        break;
+                    case "restart":
+                        controller.pause().stop().destroy();
+                        controller = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup();
+                        activity = controller.get();
+                        break;
                     default:
-                        OUT.println("? commands: screen, click <text>, type <label or hint> <text>, wait <ms>, back, quit");
+                        OUT.println("? commands: screen, click <text>, type <label or hint> <text>, wait <ms>, back, open <uri>, restart, quit");
                         continue;
                 }
+                reportOpened(activity);
             } catch (RuntimeException e) {
                 OUT.println("? " + e);
             }
@@ -129,7 +144,7 @@ public class StartProgram {
                     }
                     return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
                 });
-        ShadowVpnService.setPrepareResult(null);
+        ShadowVpnService.setPrepareResult(CONSENT);
         ShadowServiceManager.addBinderService(Context.VPN_MANAGEMENT_SERVICE, IVpnManager.class, vpn);
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -137,6 +152,24 @@ public class StartProgram {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    }
+
+    /** Prints each activity the app asked to open; the VPN consent request is granted, as a person taps OK. */
+    private static void reportOpened(MainActivity activity) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent opened = app.getNextStartedActivity(); opened != null; opened = app.getNextStartedActivity()) {
+            if (opened.filterEquals(CONSENT)) {
+                OUT.println("(asks for VPN consent: granted)");
+                ShadowVpnService.setPrepareResult(null);
+                shadowOf(activity).receiveResult(opened, Activity.RESULT_OK, null);
+            } else {
+                OUT.println("(opens " + opened.getAction() + " " + opened.getDataString() + ")");
+            }
+        }
     }
 
     private void runStartedServices() {

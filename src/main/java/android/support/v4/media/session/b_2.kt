@@ -45,6 +45,7 @@ import com.bridalin.app.ActionRow
 import com.bridalin.app.IconButtonRow
 import com.bridalin.app.UpperCaseLabel
 import com.bridalin.app.colors
+import d.e_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -73,9 +74,11 @@ private fun VoidCard(content: m3.f_2) {
     CardContainer { content.e(this, currentComposer, 1) }
 }
 
-/** The gigabytes of a traffic amount, e.g. 3.25 gives "3.3 ГБ" and 120.0 gives "120 ГБ". */
-fun C(gigabytes: Double): String =
-    if (gigabytes >= 100) String.format(Locale.US, "%.0f ГБ", gigabytes) else String.format(Locale.US, "%.1f ГБ", gigabytes)
+/** A traffic amount in bytes as gigabytes, e.g. 3 GiB gives "3.0 ГБ" and 120 GiB gives "120 ГБ". */
+fun C(bytes: Double): String {
+    val gigabytes = bytes / (1024.0 * 1024.0 * 1024.0)
+    return if (gigabytes >= 100) String.format(Locale.US, "%.0f ГБ", gigabytes) else String.format(Locale.US, "%.1f ГБ", gigabytes)
+}
 
 /** A speed in bytes per second as megabytes per second with one decimal, e.g. 1572864 gives "1.5". */
 fun V(bytesPerSecond: Long): String = String.format(Locale.US, "%.1f", bytesPerSecond / (1024.0 * 1024.0))
@@ -131,6 +134,18 @@ private fun screen(vm: MainViewModel) {
     val sheet = remember { J.States.mutable(null) }
     val openStory = remember { J.States.mutable(null) }
     val state = status.value as ConnectionState
+    // The VPN consent: the connect action (DispatchAction kind 1) asks for it through this launcher
+    // while it is needed; once it is given, the connection starts.
+    val context = (currentComposer as J.p_2).context
+    val consentAsked = remember { J.States.mutable(false) }
+    val consent = remember {
+        e_2().also { launcher ->
+            launcher.e.a = (context as? c.m_2)?.registry?.register("vpn-consent", c.k_2.START_FOR_RESULT, valueAction { code ->
+                consentAsked.value = false
+                if (code == android.app.Activity.RESULT_OK) vm.toggleConnection()
+            })
+        }
+    }
 
     // While ON: the time since connecting, and the speeds and chart from the byte counters once a
     // second; otherwise all of them are reset.
@@ -198,7 +213,7 @@ private fun screen(vm: MainViewModel) {
             ConnectionState.ERROR -> "Повторить"
         }
         // Stays clickable while connecting: the view model stops a connection that is under way.
-        ActionRow(connectTitle) { vm.toggleConnection() }
+        ActionRow(connectTitle, onClick = com.bridalin.app.DispatchAction(vm, consent, consentAsked, 1))
         // The view model's last status line (connect steps, import errors).
         val line = statusLine.value as String?
         if (!line.isNullOrBlank()) {
@@ -219,7 +234,7 @@ private fun screen(vm: MainViewModel) {
         }
         Spacer(Modifier.height(12.dp))
         @Suppress("UNCHECKED_CAST")
-        e(vm, servers.value as List<SavedNode>, selected.value as SavedNode?, true)
+        e(vm, vm.sortServers(servers.value as List<SavedNode>) as List<SavedNode>, selected.value as SavedNode?, true)
     }
     sheets.SheetComponents.SheetHost(vm, sheet, currentComposer as J.p_2, 0)
 }
