@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,8 @@ public class MainActivityTest {
     private HttpServer http;
     private final AtomicInteger asked = new AtomicInteger();
     private ActivityController<MainActivity> controller;
+    /** The provider's expand-servers header, sent when set. */
+    private volatile String expandServers;
 
     /** A provider of one server (Frankfurt) whose update interval is an hour. */
     @Before
@@ -42,6 +45,7 @@ public class MainActivityTest {
         http.createContext("/sub", exchange -> {
             asked.incrementAndGet();
             exchange.getResponseHeaders().add("profile-update-interval", "1");
+            if (expandServers != null) exchange.getResponseHeaders().add("expand-servers", expandServers);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -90,6 +94,25 @@ public class MainActivityTest {
         assertNotNull(activity.composeView().root().find("КАНАЛ · НЕ ПОДКЛЮЧЕНО"));
     }
 
+    /** Whether the main screen shows a server row (a text that is just the city) for the city. */
+    private static boolean listsServer(MainActivity activity, String city) {
+        return activity.composeView().root().all().stream().anyMatch(node -> city.equals(node.text));
+    }
+
+    @Test
+    public void theMainScreenListsTheServersOnlyWhileTheProviderExpandsThem() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("bridalin://import?url=" + Uri.encode(url()))));
+        waitFor(() -> activity.composeView().root().find("Обновить") != null);
+        assertNotNull(activity.composeView().root().find("СЕРВЕРЫ · 1 ЛОКАЦИЯ"));
+        assertNull(activity.composeView().root().findField("Поиск"));
+        assertFalse(listsServer(activity, "Frankfurt"));
+
+        expandServers = "true";
+        assertTrue(activity.composeView().root().click("Обновить"));
+        waitFor(() -> listsServer(activity, "Frankfurt"));
+        assertNotNull(activity.composeView().root().findField("Поиск"));
+    }
+
     @Test
     public void theActiveSubscriptionRefreshesOnceItsIntervalHasPassedWhileAutoUpdateIsOn() throws Exception {
         // Stored by this version, last updated two hours ago, with an interval of an hour.
@@ -119,7 +142,7 @@ public class MainActivityTest {
         ShadowVpnService.setPrepareResult(consent);
         String link = "bridalin://import?url=" + Uri.encode(url());
         MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        waitFor(() -> activity.composeView().root().find("Frankfurt") != null);
+        waitFor(() -> activity.composeView().root().find("Обновить") != null);
 
         assertTrue(activity.composeView().root().click("Подключить"));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();

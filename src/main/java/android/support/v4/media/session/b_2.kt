@@ -234,7 +234,7 @@ private fun screen(vm: MainViewModel) {
         }
         Spacer(Modifier.height(12.dp))
         @Suppress("UNCHECKED_CAST")
-        e(vm, vm.sortServers(servers.value as List<SavedNode>) as List<SavedNode>, selected.value as SavedNode?, true)
+        e(vm, vm.sortServers(servers.value as List<SavedNode>) as List<SavedNode>, selected.value as SavedNode?, sub?.expandServers ?: false)
     }
     sheets.SheetComponents.SheetHost(vm, sheet, currentComposer as J.p_2, 0)
 }
@@ -270,8 +270,9 @@ fun d(label: String, url: String, icon: i0.f_2) {
 }
 
 /**
- * The server section: title with the count and the ping row, the search field, and (when visible)
- * the servers matching the search, selected marked; a click selects through the view model.
+ * The server section: title with the count and the ping row, and (when visible, as the provider's
+ * expand-servers asks) the search field with the servers matching it, selected marked; a click
+ * selects through the view model.
  */
 @Composable
 @NonRestartableComposable
@@ -284,10 +285,10 @@ fun e(vm: MainViewModel, items: List<SavedNode>, selected: SavedNode?, visible: 
             UpperCaseLabel("Серверы · ${items.size} ${O(items.size)}", Modifier.weight(1f))
             PingIndicatorContent(vm, measuring, 0).f(currentComposer, 0)
         }
-        Spacer(Modifier.height(8.dp))
-        val text = query.value as String
-        p3.a_2.g(text, valueAction { query.value = it as String }, currentComposer as J.p_2, 0)
         if (visible) {
+            Spacer(Modifier.height(8.dp))
+            val text = query.value as String
+            p3.a_2.g(text, valueAction { query.value = it as String }, currentComposer as J.p_2, 0)
             val shown = if (text.isBlank()) items else items.filter { node ->
                 node.city.contains(text.trim(), ignoreCase = true) || node.flag.contains(text.trim()) ||
                     node.proto.contains(text.trim(), ignoreCase = true)
