@@ -5,11 +5,11 @@ package com.bridalin.app;
  * falls to the default text.
  */
 public final class ConfirmDialogAction implements m3.e_2 {
-    public static final ConfirmDialogAction CONFIRM_DELETE      = new ConfirmDialogAction(1);
+    public static final ConfirmDialogAction CONFIRM_DELETE      = new ConfirmDialogAction(2);
     public static final ConfirmDialogAction KEEP_SUBSCRIPTIONS  = new ConfirmDialogAction(4);
-    public static final ConfirmDialogAction RENAME_PROFILE      = new ConfirmDialogAction(0);
-    public static final ConfirmDialogAction RESET_OTHER         = new ConfirmDialogAction(3);
-    public static final ConfirmDialogAction RESET_SETTINGS      = new ConfirmDialogAction(2);
+    public static final ConfirmDialogAction RENAME_PROFILE      = new ConfirmDialogAction(1);
+    public static final ConfirmDialogAction UPDATE_NOTICE       = new ConfirmDialogAction(0);
+    public static final ConfirmDialogAction RESET_SETTINGS      = new ConfirmDialogAction(3);
 
     public final int kind;
     public ConfirmDialogAction(int kind) { this.kind = kind; }

@@ -13,17 +13,17 @@ public abstract class ListItemLambdas {
     public static final R.a_2 lambdaF;
 
     static {
-        ConfirmDialogAction confirmDelete    = ConfirmDialogAction.CONFIRM_DELETE;
+        ConfirmDialogAction renameProfile    = ConfirmDialogAction.RENAME_PROFILE;
         ButtonLabelContent deleteButton      = ButtonLabelContent.deleteButton;
-        ConfirmDialogAction resetSettings     = ConfirmDialogAction.RESET_SETTINGS;
+        ConfirmDialogAction confirmDelete     = ConfirmDialogAction.CONFIRM_DELETE;
         ButtonLabelContent resetButton        = ButtonLabelContent.resetButton;
-        ConfirmDialogAction resetOther       = ConfirmDialogAction.RESET_OTHER;
+        ConfirmDialogAction resetSettings    = ConfirmDialogAction.RESET_SETTINGS;
         ConfirmDialogAction keepSubscriptions = ConfirmDialogAction.KEEP_SUBSCRIPTIONS;
-        lambdaA = new R.a_2(1331986193, confirmDelete, false);
+        lambdaA = new R.a_2(1331986193, renameProfile, false);
         lambdaB = new R.a_2(916060481, deleteButton, false);
-        lambdaC = new R.a_2(-407690872, resetSettings, false);
+        lambdaC = new R.a_2(-407690872, confirmDelete, false);
         lambdaD = new R.a_2(-1770681716, resetButton, false);
-        lambdaE = new R.a_2(-538384475, resetOther, false);
+        lambdaE = new R.a_2(-538384475, resetSettings, false);
         lambdaF = new R.a_2(-1524967164, keepSubscriptions, false);
     }
 }

@@ -11,7 +11,7 @@ public abstract class SheetLambdas {
     static {
         ButtonLabelContent obj = ButtonLabelContent.downloadButton;
         ButtonLabelContent obj2 = ButtonLabelContent.laterButton;
-        ConfirmDialogAction obj3 = ConfirmDialogAction.RENAME_PROFILE;
+        ConfirmDialogAction obj3 = ConfirmDialogAction.UPDATE_NOTICE;
         firstLambda = new R.a_2(1108198730, obj, false);
         secondLambda = new R.a_2(-1835383348, obj2, false);
         thirdLambda = new R.a_2(227693522, obj3, false);

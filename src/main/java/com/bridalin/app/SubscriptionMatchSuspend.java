@@ -41,7 +41,7 @@ public final class SubscriptionMatchSuspend extends f3.i_2 implements m3.e_2 {
         V3.d_2.j0(obj);
         List list = (List) this.list.getValue();
         // Fire once when a subscription with the entered url exists
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             // The search stops at the first match, so onMatch runs at most once per run.
             Iterator it = list.iterator();
             do {

@@ -287,7 +287,8 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
                         running = false
                         scheduleReconnect()
                     } else {
-                        stopTunnel()
+                        // On the worker, so the stop is serialized with a start running there.
+                        worker.execute(ServiceActionRunnable(this@TunnelService, 1))
                     }
                     // No repost after acting: the next successful startTunnel starts a fresh
                     // watchdog.

@@ -217,7 +217,7 @@ public class TunnelServiceTest {
     public void silentCoreOtherwiseStops() throws Exception {
         startAndAwaitStatus(false, false);
         silenceCore(this::stoppedBySelf);
-        assertTrue(stoppedBySelf());
+        await(this::stoppedBySelf);
         assertFalse(TunnelService.Companion.getRunning());
         assertFalse(TunnelService.Companion.getBlocked());
     }
