@@ -9,9 +9,6 @@ public final class BoxLayout {
     }
 
     public static void box(androidx.compose.ui.Modifier modifier, J.p_2 composer, int changed) {
-        J.Node node = composer.openNode("layout");
-        node.policy = "Box";
-        node.setModifier(modifier);
-        composer.closeNode();
+        t.c_2.a(composer, (V.o_2) modifier);
     }
 }

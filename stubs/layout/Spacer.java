@@ -5,6 +5,6 @@ public final class Spacer {
     private Spacer() {}
 
     public static void a(J.p_2 composer, androidx.compose.ui.Modifier modifier) {
-        composer.leaf("layout").setModifier(modifier);
+        t.c_2.a(composer, (V.o_2) modifier);
     }
 }

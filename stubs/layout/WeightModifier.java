@@ -5,6 +5,6 @@ public final class WeightModifier {
     private WeightModifier() {}
 
     public static ui.Modifier weight(float weight) {
-        return (ui.Modifier) androidx.compose.ui.ModifierKt.withElement(ui.ModifierCompanion.instance, "weight(" + weight + ")");
+        return t.O_2.a(weight);
     }
 }

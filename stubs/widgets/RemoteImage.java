@@ -5,8 +5,6 @@ public final class RemoteImage {
     private RemoteImage() {}
 
     public static void show(String url, androidx.compose.ui.Modifier modifier, measure.ScaleMode scale, J.p_2 composer, int changed) {
-        J.Node node = composer.leaf("image");
-        node.label = url;
-        node.setModifier(modifier);
+        F2.z_2.b(url, (V.o_2) modifier, null, composer, changed);
     }
 }

@@ -77,11 +77,7 @@ public final class UiHelpers {
         }
         ComposeComponents.ToggleSwitch(checked, enabled, onChange, c, 0);
         c.closeNode();
-        if (setting instanceof lambdas.BoolAction) {
-            restart(c, new DeferredComposeAction(title, subtitle, (lambdas.BoolAction) setting, enabled, changed, defaults));
-        } else {
-            c.endRestartGroup();
-        }
+        restart(c, new DeferredComposeAction(title, subtitle, pref, enabled, changed, defaults));
     }
 
     /** The same row under the name the Kotlin sections call. */

@@ -39,16 +39,12 @@ class AnimationVector1D(var value: Float) : AnimationVector
 class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: Any?) {
     private val state = mutableStateOf(initialValue)
     val value: T get() = state.value
-    var targetValue: T = initialValue
-        private set
 
     suspend fun snapTo(targetValue: T) {
-        this.targetValue = targetValue
         state.value = targetValue
     }
 
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = tween()) {
-        this.targetValue = targetValue
         when (animationSpec) {
             is TweenSpec -> {
                 delay((animationSpec.delay + animationSpec.durationMillis).toLong().coerceAtLeast(16))

@@ -3,9 +3,7 @@ package androidx.compose.ui.graphics
 
 @JvmInline
 value class Color(val value: Long) {
-    val alpha: Float get() = ((value shr 24) and 0xFF) / 255f
-    fun copy(alpha: Float = this.alpha): Color =
-        Color((value and 0xFFFFFFL) or ((Math.round(alpha.coerceIn(0f, 1f) * 255f).toLong() and 0xFF) shl 24))
+    fun copy(alpha: Float): Color = Color(graphics.Color.withAlpha(value, alpha))
     override fun toString() = "Color(#" + java.lang.Long.toHexString(value and 0xFFFFFFFFL).padStart(8, '0').uppercase() + ")"
 
     companion object {

@@ -184,7 +184,7 @@ public class MainViewModelTest {
 
     private void deepLink(String link) {
         z3.J_2 command = z3.x_2.b(link);
-        DeepLinkHandler handler = new DeepLinkHandler((z3.r_2) command, vm, new LinkState(link), null);
+        DeepLinkHandler handler = new DeepLinkHandler((z3.r_2) command, vm, J.States.mutable(link), null);
         w3.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, handler, 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(command.getValue());
@@ -204,33 +204,5 @@ public class MainViewModelTest {
         waitFor(() -> ((List) vm.subscriptionsFlow.getValue()).size() == 2);
         deepLink("bridalin://open");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-    }
-
-    /** The link as the root's state holds it. */
-    private static final class LinkState implements J.c0_2 {
-        private final Object link;
-
-        LinkState(Object link) {
-            this.link = link;
-        }
-
-        @Override
-        public Object getValue() {
-            return link;
-        }
-
-        @Override
-        public void setValue(Object value) {
-        }
-
-        @Override
-        public Object component1() {
-            return link;
-        }
-
-        @Override
-        public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
-            return value -> kotlin.Unit.INSTANCE;
-        }
     }
 }

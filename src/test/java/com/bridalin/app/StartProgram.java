@@ -3,22 +3,16 @@ package com.bridalin.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.IVpnManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -32,8 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
@@ -130,28 +122,9 @@ public class StartProgram {
     }
 
     private static void setUpDevice() throws Exception {
-        File tun = File.createTempFile("tun", ".fd");
-        tun.deleteOnExit();
-        IVpnManager vpn = (IVpnManager) Proxy.newProxyInstance(IVpnManager.class.getClassLoader(),
-                new Class<?>[] {IVpnManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("establishVpn")) {
-                        return new ParcelFileDescriptor(ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE)) {
-                            @Override
-                            public int getFd() {
-                                return 100;
-                            }
-                        };
-                    }
-                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-                });
+        TunnelServiceTest.installHostVpn(new java.util.concurrent.CopyOnWriteArrayList<>());
         ShadowVpnService.setPrepareResult(CONSENT);
-        ShadowServiceManager.addBinderService(Context.VPN_MANAGEMENT_SERVICE, IVpnManager.class, vpn);
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        TunnelServiceTest.validatedNetwork(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
     }
 
     private static Intent launcherIntent() {

@@ -50,10 +50,8 @@ public class TunnelServiceTest {
     private Application app;
     private ServiceController<TunnelService> controller;
 
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        // The system's VPN service: records the tun each establish() asks for and hands back a file.
+    /** The system's VPN service (the start uses it too): records the tun each establish() asks for and hands back a file. */
+    static void installHostVpn(List<VpnConfig> tuns) throws Exception {
         File tunFile = File.createTempFile("tun", ".fd");
         tunFile.deleteOnExit();
         IVpnManager vpn = (IVpnManager) Proxy.newProxyInstance(IVpnManager.class.getClassLoader(),
@@ -71,8 +69,25 @@ public class TunnelServiceTest {
                     }
                     return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
                 });
-        ShadowVpnService.setPrepareResult(null); // the user has allowed the VPN
         ShadowServiceManager.addBinderService(Context.VPN_MANAGEMENT_SERVICE, IVpnManager.class, vpn);
+    }
+
+    /** Marks the active network validated, with internet and outside any VPN, and returns it. */
+    static Network validatedNetwork(ConnectivityManager cm) {
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        return network;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        installHostVpn(tuns);
+        ShadowVpnService.setPrepareResult(null); // the user has allowed the VPN
         app.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -141,12 +156,7 @@ public class TunnelServiceTest {
         });
         server.start();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        Network network = cm.getActiveNetwork();
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
-        shadowOf(cm).setNetworkCapabilities(network, caps);
+        Network network = validatedNetwork(cm);
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             String wrapper = "{\"engine\":\"xray\",\"xray\":" + org.json.JSONObject.quote("{\"inbounds\":[]}")
