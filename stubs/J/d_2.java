@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class d_2 {
     private d_2() {}
@@ -13,7 +14,7 @@ public final class d_2 {
     /** Updater.set: applies value to the current node through setter when it is new or changed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void P(p_2 composer, Object value, Function2 setter) {
-        if (composer.O || !n3.k_2.a(composer.G(), value)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), value)) {
             composer.a0(value);
             composer.apply(value, (Function2<Object, Object, Unit>) setter);
         }

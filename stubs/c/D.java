@@ -3,6 +3,7 @@ package c;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class D implements m3.c_2 {
     public static final D j = new D();
@@ -12,7 +13,7 @@ public final class D implements m3.c_2 {
     @Override
     public Object b(Object value) {
         Resources resources = (Resources) value;
-        n3.k_2.e("resources", resources);
+        Intrinsics.checkNotNullParameter(resources, "resources");
         return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -1,6 +1,8 @@
 // Short-named class of this program: its notice dialog (a) and a node's protocol (l), beside the Kotlin helpers merged into it: R and Q are Int.sp and Double.sp (a packed TextUnit), j0 is Result.throwOnFailure, x createFailure (a Z2.i_2).
 package V3;
 
+import kotlin.Unit;
+
 public final class d_2 {
     private d_2() {}
 
@@ -34,7 +36,7 @@ public final class d_2 {
         }
         G.L_2.d(onDismiss, null, false, null, null, null, null, null, (m3.f_2) (scope, c, flags) -> {
             G.W0_2.a("Понятно", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (J.p_2) c, 6, 0, 0);
-            return Z2.q_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
         composer.onBack(true, onDismiss);
         composer.closeNode();

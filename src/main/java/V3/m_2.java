@@ -2,6 +2,7 @@
 package V3;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class m_2 {
     private m_2() {}
@@ -45,7 +46,7 @@ public final class m_2 {
         if (lines.size() > shown) {
             G.L_2.d(showAll, null, false, null, null, null, null, null, (m3.f_2) (scope, c, flags) -> {
                 G.W0_2.a("Показать все", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (J.p_2) c, 6, 0, 0);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }, composer, 0);
         }
         composer.closeNode();

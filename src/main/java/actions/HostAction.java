@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.Unit;
+
 /**
  * Click action that reads from a host service; kind 3 is "Вставить" of the add-subscription sheet:
  * the clipboard's text goes into the URL state (nothing changes when the clipboard holds no text).
@@ -23,6 +25,6 @@ public final class HostAction implements functions.Action {
                 this.state.setValue(text.toString());
             }
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

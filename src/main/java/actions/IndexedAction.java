@@ -2,6 +2,7 @@ package actions;
 
 import com.bridalin.app.MainViewModel;
 import com.bridalin.app.SavedSub;
+import kotlin.Unit;
 
 /**
  * Click actions of the subscriptions sheet, chosen by kind. Kind 4 refreshes the subscription in
@@ -28,12 +29,12 @@ public final class IndexedAction implements functions.Action {
                 if (sub.url != null) {
                     viewModel.importFromUrl(sub.url);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((m3.a_2) this.first).invoke();
                 ((m3.a_2) this.second).invoke();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

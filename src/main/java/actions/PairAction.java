@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.Unit;
+
 /**
  * Click action over two states; kind 6 is the story screen's left tap zone: back one frame, where
  * first is the frame index and second the story index.
@@ -20,6 +22,6 @@ public final class PairAction implements functions.Action {
         if (this.kind == 6) {
             playback.PlaybackKt.previousFrame((J.g0_2) this.first, (J.g0_2) this.second);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

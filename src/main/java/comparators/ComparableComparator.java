@@ -2,7 +2,7 @@ package comparators;
 
 import java.util.Comparator;
 
-import n3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares two Comparable values. Kind 0 gives natural order and any other kind gives reverse
@@ -33,15 +33,15 @@ public final class ComparableComparator implements Comparator {
             case 0:
                 Comparable ca = (Comparable)a;
                 Comparable cb = (Comparable)b;
-                k_2.e("a", ca);
-                k_2.e("b", cb);
+                Intrinsics.checkNotNullParameter(ca, "a");
+                Intrinsics.checkNotNullParameter(cb, "b");
                 result = ca.compareTo(cb);
                 break;
             default:
                 Comparable ca2 = (Comparable)a;
                 Comparable cb2 = (Comparable)b;
-                k_2.e("a", ca2);
-                k_2.e("b", cb2);
+                Intrinsics.checkNotNullParameter(ca2, "a");
+                Intrinsics.checkNotNullParameter(cb2, "b");
                 // The operands are swapped to reverse the order: compare(1, 2) returns a positive
                 // value here.
                 result = cb2.compareTo(ca2);

@@ -26,6 +26,7 @@ import com.bridalin.app.VersionContent;
 import java.util.List;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * The sheets and dialogs of the app as Java-style composables: the host that shows the sheet the
@@ -83,7 +84,7 @@ public final class SheetComponents {
         m3.a_2 onDismiss = (m3.a_2) rememberFor(composer, -1517461001, sheet, () -> new BooleanStateSetter(sheet, 0));
         m3.a_2 onAdd = (m3.a_2) rememberFor(composer, -1517461002, sheet, () -> (m3.a_2) () -> {
             sheet.setValue("add");
-            return Z2.q_2.a;
+            return Unit.INSTANCE;
         });
         String open = (String) sheet.getValue();
         composer.Q(-1517461003);
@@ -172,7 +173,7 @@ public final class SheetComponents {
         R.a_2 saveLabel = R.f_2.b(1932150303, new ActionButtonContent(palette, 1), composer);
         m3.e_2 confirm = (c, flags) -> {
             G.L_2.d(save, null, false, null, null, null, null, null, saveLabel, (J.p_2) c, 805306368);
-            return Z2.q_2.a;
+            return Unit.INSTANCE;
         };
         Dialog(new BooleanStateSetter(renaming, 0),
                 ListItemLambdas.lambdaA,
@@ -201,7 +202,7 @@ public final class SheetComponents {
         J.c0_2 checked = (J.c0_2) remember(composer, -1401228301, () -> J.States.mutable(Boolean.FALSE));
         J.c0_2 version = (J.c0_2) remember(composer, -1401228302, () -> J.States.mutable(null));
         J.c0_2 url = (J.c0_2) remember(composer, -1401228303, () -> J.States.mutable(null));
-        J.d_2.d(composer, Z2.q_2.a, UpdateEffectKt.updateEffect(checked, version, url));
+        J.d_2.d(composer, Unit.INSTANCE, UpdateEffectKt.updateEffect(checked, version, url));
         composer.Q(-1401228304);
         if (version.getValue() != null) {
             Dialog(new BooleanStateSetter(version, 13),
@@ -265,7 +266,7 @@ public final class SheetComponents {
     /** Preview of a sheet header (the subscriptions sheet with no profiles). */
     public static void Content(int changed, J.p_2 composer) {
         composer.startRestartGroup(2071183622);
-        Header("Подписки", "0 профилей", null, (kotlin.jvm.functions.Function0) () -> Z2.q_2.a, composer, 6, 4);
+        Header("Подписки", "0 профилей", null, (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, composer, 6, 4);
         restart(composer, new PreviewContent(changed, 1));
     }
 }

@@ -1,5 +1,7 @@
 package widgets;
 
+import kotlin.Unit;
+
 /**
  * Click action over one target; kind 2 is the story screen's close button: it runs the target
  * action.
@@ -18,6 +20,6 @@ public final class IndexedAction implements functions.Action {
         if (this.kind == 2) {
             ((m3.a_2) this.target).invoke();
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

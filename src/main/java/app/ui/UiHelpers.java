@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sheets.SheetComponents;
+import kotlin.Unit;
 
 import static sheets.SheetComponents.restart;
 import static sheets.SheetComponents.text;
@@ -62,7 +63,7 @@ public final class UiHelpers {
         boolean checked = Boolean.TRUE.equals(state.getValue());
         m3.c_2 onChange = value -> {
             pref.X(value);
-            return Z2.q_2.a;
+            return Unit.INSTANCE;
         };
         J.Node row = c.openNode("layout");
         if (enabled) {
@@ -95,7 +96,7 @@ public final class UiHelpers {
         J.c0_2 state = J.d_2.t((kotlinx.coroutines.flow.StateFlow) pref.state, composer, 0);
         m3.c_2 onSelect = value -> {
             pref.X(value);
-            return Z2.q_2.a;
+            return Unit.INSTANCE;
         };
         J.Node row = composer.openNode("layout");
         text(composer, title);

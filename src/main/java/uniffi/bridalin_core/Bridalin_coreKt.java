@@ -7,7 +7,7 @@ import java.util.List;
 import callbacks.Action;
 import callbacks.ValueAction;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static entry points into the native bridalin_core library. Every call follows the same order:
@@ -29,8 +29,8 @@ public final class Bridalin_coreKt {
      * turned into an exception by CoreException's handler.
      */
     public static final String buildMobileTunnelConfig(VpnNode node, String adapter_name, MobileTunnelOpts opts) {
-        ParameterChecks.checkNotNull("node", node);
-        ParameterChecks.checkNotNull("opts", opts);
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(opts, "opts");
         FfiConverterString obj = FfiConverterString.INSTANCE;
         CoreException.ErrorHandler errorHandler = CoreException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -46,7 +46,7 @@ public final class Bridalin_coreKt {
      * uniffiCheckCallStatus rather than a return value.
      */
     public static final String decodeBase64Safe(String encoded) {
-        ParameterChecks.checkNotNull("encoded", encoded);
+        Intrinsics.checkNotNullParameter(encoded, "encoded");
         FfiConverterString obj = FfiConverterString.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -73,8 +73,8 @@ public final class Bridalin_coreKt {
      * CoreException's handler.
      */
     public static final String generateSingboxConfigJson_RZsLDPo(VpnNode node, short socks_port, short http_port, String listenAddr) {
-        ParameterChecks.checkNotNull("node", node);
-        ParameterChecks.checkNotNull("listenAddr", listenAddr);
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(listenAddr, "listenAddr");
         FfiConverterString obj = FfiConverterString.INSTANCE;
         CoreException.ErrorHandler errorHandler = CoreException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -90,7 +90,7 @@ public final class Bridalin_coreKt {
     }
 
     public static final String generateSingboxTunConfigJson(SingboxTunOpts opts) {
-        ParameterChecks.checkNotNull("opts", opts);
+        Intrinsics.checkNotNullParameter(opts, "opts");
         FfiConverterString obj = FfiConverterString.INSTANCE;
         CoreException.ErrorHandler errorHandler = CoreException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -104,9 +104,9 @@ public final class Bridalin_coreKt {
      * node, listenAddr and opts must not be null.
      */
     public static final String generateXrayConfigJson_h7nqMtg(VpnNode node, short socks_port, short http_port, String listenAddr, short tun_socks_port, XrayOpts opts) {
-        ParameterChecks.checkNotNull("node", node);
-        ParameterChecks.checkNotNull("listenAddr", listenAddr);
-        ParameterChecks.checkNotNull("opts", opts);
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(listenAddr, "listenAddr");
+        Intrinsics.checkNotNullParameter(opts, "opts");
         FfiConverterString obj = FfiConverterString.INSTANCE;
         CoreException.ErrorHandler errorHandler = CoreException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -136,7 +136,7 @@ public final class Bridalin_coreKt {
      * The native side returns a byte, which FfiConverterBoolean lifts to a boolean.
      */
     public static final boolean nodeNeedsXray(VpnNode node) {
-        ParameterChecks.checkNotNull("node", node);
+        Intrinsics.checkNotNullParameter(node, "node");
         FfiConverterBoolean obj = FfiConverterBoolean.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -150,7 +150,7 @@ public final class Bridalin_coreKt {
      * not be.
      */
     public static final RoutingConfig parseHappRouting(String input) {
-        ParameterChecks.checkNotNull("input", input);
+        Intrinsics.checkNotNullParameter(input, "input");
         FfiConverterOptionalTypeRoutingConfig obj = FfiConverterOptionalTypeRoutingConfig.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -177,8 +177,8 @@ public final class Bridalin_coreKt {
      * from uniffiCheckCallStatus.
      */
     public static final VpnNode parseProxyLink(String link, String id) {
-        ParameterChecks.checkNotNull("link", link);
-        ParameterChecks.checkNotNull("id", id);
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(id, "id");
         FfiConverterTypeVpnNode obj = FfiConverterTypeVpnNode.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -194,7 +194,7 @@ public final class Bridalin_coreKt {
      * CoreException's handler.
      */
     public static final SubscriptionInfo parseSubscriptionResponse(SubResponse subResponse) {
-        ParameterChecks.checkNotNull("data", subResponse);
+        Intrinsics.checkNotNullParameter(subResponse, "data");
         FfiConverterTypeSubscriptionInfo obj = FfiConverterTypeSubscriptionInfo.INSTANCE;
         CoreException.ErrorHandler errorHandler = CoreException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -204,7 +204,7 @@ public final class Bridalin_coreKt {
     }
 
     public static final boolean routingIsEmpty(RoutingConfig routingConfig) {
-        ParameterChecks.checkNotNull("r", routingConfig);
+        Intrinsics.checkNotNullParameter(routingConfig, "r");
         FfiConverterBoolean obj = FfiConverterBoolean.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -218,8 +218,8 @@ public final class Bridalin_coreKt {
      * lifted as the result.
      */
     public static final String serializeRouting(RoutingConfig routingConfig, String name) {
-        ParameterChecks.checkNotNull("r", routingConfig);
-        ParameterChecks.checkNotNull("name", name);
+        Intrinsics.checkNotNullParameter(routingConfig, "r");
+        Intrinsics.checkNotNullParameter(name, "name");
         FfiConverterString obj = FfiConverterString.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -233,7 +233,7 @@ public final class Bridalin_coreKt {
      * type.
      */
     public static final List<String> shareLinksIn(String input) {
-        ParameterChecks.checkNotNull("input", input);
+        Intrinsics.checkNotNullParameter(input, "input");
         FfiConverterSequenceString obj = FfiConverterSequenceString.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -375,9 +375,9 @@ public final class Bridalin_coreKt {
      * writeReturn. On success the status is left exactly as the caller set it.
      */
     public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, Action action, ValueAction valueAction) {
-        ParameterChecks.checkNotNull("callStatus", uniffiRustCallStatus);
-        ParameterChecks.checkNotNull("makeCall", action);
-        ParameterChecks.checkNotNull("writeReturn", valueAction);
+        Intrinsics.checkNotNullParameter(uniffiRustCallStatus, "callStatus");
+        Intrinsics.checkNotNullParameter(action, "makeCall");
+        Intrinsics.checkNotNullParameter(valueAction, "writeReturn");
         try {
             valueAction.apply(action.invoke());
         } catch (Exception e) {
@@ -389,10 +389,10 @@ public final class Bridalin_coreKt {
     }
 
     public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, Action action, ValueAction valueAction, ValueAction lowerError) {
-        ParameterChecks.checkNotNull("callStatus", uniffiRustCallStatus);
-        ParameterChecks.checkNotNull("makeCall", action);
-        ParameterChecks.checkNotNull("writeReturn", valueAction);
-        ParameterChecks.checkNotNull("lowerError", lowerError);
+        Intrinsics.checkNotNullParameter(uniffiRustCallStatus, "callStatus");
+        Intrinsics.checkNotNullParameter(action, "makeCall");
+        Intrinsics.checkNotNullParameter(valueAction, "writeReturn");
+        Intrinsics.checkNotNullParameter(lowerError, "lowerError");
         try {
             valueAction.apply(action.invoke());
         } catch (Exception e) {
@@ -404,7 +404,7 @@ public final class Bridalin_coreKt {
      * t may be null, in which case the block receives null and nothing is destroyed.
      */
     public static final <T extends Disposable, R> R use(T t, ValueAction valueAction) {
-        ParameterChecks.checkNotNull("block", valueAction);
+        Intrinsics.checkNotNullParameter(valueAction, "block");
         try {
             return (R) valueAction.apply(t);
         } finally {
@@ -423,7 +423,7 @@ public final class Bridalin_coreKt {
      * A failure status, such as from unparseable json, is lifted by CoreException's handler.
      */
     public static final VpnNode vpnNodeFromJson(String json) {
-        ParameterChecks.checkNotNull("json", json);
+        Intrinsics.checkNotNullParameter(json, "json");
         FfiConverterTypeVpnNode obj = FfiConverterTypeVpnNode.INSTANCE;
         CoreException.ErrorHandler errorHandler = CoreException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -437,7 +437,7 @@ public final class Bridalin_coreKt {
      * handler.
      */
     public static final String vpnNodeToJson(VpnNode node) {
-        ParameterChecks.checkNotNull("node", node);
+        Intrinsics.checkNotNullParameter(node, "node");
         FfiConverterString obj = FfiConverterString.INSTANCE;
         CoreException.ErrorHandler errorHandler = CoreException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -451,8 +451,8 @@ public final class Bridalin_coreKt {
      * declared error type.
      */
     public static final List<String> xrayDirectIps(VpnNode node, XrayOpts opts) {
-        ParameterChecks.checkNotNull("node", node);
-        ParameterChecks.checkNotNull("opts", opts);
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(opts, "opts");
         FfiConverterSequenceString obj = FfiConverterSequenceString.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -465,7 +465,7 @@ public final class Bridalin_coreKt {
      * This returns a lifted list of strings and has no declared error type.
      */
     public static final List<String> xrayDnsServers(VpnNode node) {
-        ParameterChecks.checkNotNull("node", node);
+        Intrinsics.checkNotNullParameter(node, "node");
         FfiConverterSequenceString obj = FfiConverterSequenceString.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -478,7 +478,7 @@ public final class Bridalin_coreKt {
      * This returns a lifted list of strings and has no declared error type.
      */
     public static final List<String> xrayHostsToResolve(VpnNode node) {
-        ParameterChecks.checkNotNull("node", node);
+        Intrinsics.checkNotNullParameter(node, "node");
         FfiConverterSequenceString obj = FfiConverterSequenceString.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();

@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a nullable VpnNode as a flag byte. Null is 0 alone; a present node is 1 followed by the
@@ -38,7 +38,7 @@ public final class FfiConverterOptionalTypeVpnNode implements FfiConverterRustBu
 
    @Override
    public VpnNode read(ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Only a 0 flag means null; any other byte is taken as present. The flag is consumed either
       // way, so a null costs exactly one byte.
       return buf.get() == 0 ? null : FfiConverterTypeVpnNode.INSTANCE.read(buf);
@@ -46,7 +46,7 @@ public final class FfiConverterOptionalTypeVpnNode implements FfiConverterRustBu
 
    @Override
    public void write(VpnNode value, ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       if (value == null) {
          buf.put((byte)0);
       } else {

@@ -4,7 +4,7 @@ import stdlib.UInt;
 
 import java.nio.ByteBuffer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a nullable UInt as a flag byte. Null is 0 alone; a present value is 1 followed by
@@ -50,7 +50,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<UI
 
    @Override
    public UInt read(ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // The flag is consumed before the value, matching write's order. The raw int is rewrapped in
       // UInt.
       return buf.get() == 0 ? null : new UInt(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
@@ -58,7 +58,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<UI
 
    @Override
    public void write(UInt value, ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       if (value == null) {
          buf.put((byte)0);
       } else {

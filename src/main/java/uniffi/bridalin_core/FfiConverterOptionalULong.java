@@ -4,7 +4,7 @@ import stdlib.ULong;
 
 import java.nio.ByteBuffer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a nullable ULong as a flag byte. Null is 0 alone; a present value is 1 followed by
@@ -50,7 +50,7 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<U
 
    @Override
    public ULong read(ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Only a 0 flag yields null, and the flag byte is always consumed. The raw long is rewrapped
       // in ULong.
       return buf.get() == 0 ? null : new ULong(FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
@@ -58,7 +58,7 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<U
 
    @Override
    public void write(ULong value, ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       if (value == null) {
          buf.put((byte)0);
       } else {

@@ -4,7 +4,7 @@ import stdlib.UShort;
 
 import java.nio.ByteBuffer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a nullable UShort as a flag byte. Null is 0 alone; a present value is 1 followed by
@@ -50,7 +50,7 @@ public final class FfiConverterOptionalUShort implements FfiConverterRustBuffer<
 
    @Override
    public UShort read(ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Only a 0 flag yields null, and the flag byte is always consumed. The raw short is
       // rewrapped in UShort.
       return buf.get() == 0 ? null : new UShort(FfiConverterUShort.INSTANCE.read_BwKQO78(buf));
@@ -58,7 +58,7 @@ public final class FfiConverterOptionalUShort implements FfiConverterRustBuffer<
 
    @Override
    public void write(UShort value, ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       if (value == null) {
          buf.put((byte)0);
       } else {

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list of strings is a 4-byte int count, then each string in order in FfiConverterString's
@@ -26,7 +26,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
    // A 4-byte element count, followed by each element.
    @Override
    public long allocationSize_I7RO_PI(List<String> value) {
-      Intrinsics.checkNotNullParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       ArrayList<ULong> sizes = new ArrayList<>(Collections.collectionSizeOrDefault(value, 10));
       for (String it : value) {
          long size = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(it);
@@ -60,7 +60,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
 
    @Override
    public List<String> read(ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // A count of 0 returns an empty list and reads nothing more. A negative count makes the
       // ArrayList constructor throw IllegalArgumentException.
       int len = buf.getInt();
@@ -75,8 +75,8 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
 
    @Override
    public void write(List<String> value, ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("value", value);
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // The count must precede the elements so read knows how many times to loop.
       buf.putInt(value.size());
 

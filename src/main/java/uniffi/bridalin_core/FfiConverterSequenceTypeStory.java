@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list of stories is a 4-byte int count, then each Story in list order in
@@ -26,7 +26,7 @@ public final class FfiConverterSequenceTypeStory implements FfiConverterRustBuff
    // A 4-byte element count, followed by each element.
    @Override
    public long allocationSize_I7RO_PI(List<Story> value) {
-      Intrinsics.checkNotNullParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       ArrayList<ULong> sizes = new ArrayList<>(Collections.collectionSizeOrDefault(value, 10));
       for (Story it : value) {
          long size = FfiConverterTypeStory.INSTANCE.allocationSize_I7RO_PI(it);
@@ -60,7 +60,7 @@ public final class FfiConverterSequenceTypeStory implements FfiConverterRustBuff
 
    @Override
    public List<Story> read(ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // The count is a signed int. A count of 0 yields an empty list, and a negative one makes new
       // ArrayList throw.
       int len = buf.getInt();
@@ -75,8 +75,8 @@ public final class FfiConverterSequenceTypeStory implements FfiConverterRustBuff
 
    @Override
    public void write(List<Story> value, ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("value", value);
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // The count is written first so read can loop that many times. Element order is kept as
       // given.
       buf.putInt(value.size());

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list of nodes is a 4-byte int count, then each VpnNode in list order in
@@ -26,7 +26,7 @@ public final class FfiConverterSequenceTypeVpnNode implements FfiConverterRustBu
    // A 4-byte element count, followed by each element.
    @Override
    public long allocationSize_I7RO_PI(List<VpnNode> value) {
-      Intrinsics.checkNotNullParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       ArrayList<ULong> sizes = new ArrayList<>(Collections.collectionSizeOrDefault(value, 10));
       for (VpnNode it : value) {
          long size = FfiConverterTypeVpnNode.INSTANCE.allocationSize_I7RO_PI(it);
@@ -60,7 +60,7 @@ public final class FfiConverterSequenceTypeVpnNode implements FfiConverterRustBu
 
    @Override
    public List<VpnNode> read(ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // The count is a signed int. A count of 0 yields an empty list, and a negative one makes new
       // ArrayList throw.
       int len = buf.getInt();
@@ -75,8 +75,8 @@ public final class FfiConverterSequenceTypeVpnNode implements FfiConverterRustBu
 
    @Override
    public void write(List<VpnNode> value, ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("value", value);
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // The count goes before the elements, because read sizes its loop from it. Element order is
       // preserved.
       buf.putInt(value.size());

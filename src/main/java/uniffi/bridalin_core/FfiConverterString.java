@@ -5,7 +5,7 @@ import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Charsets;
 
@@ -21,14 +21,14 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
    }
 
    public final ByteBuffer toUtf8(String value) {
-      Intrinsics.checkNotNullParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       try {
          CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
          // Unpaired surrogates make encode throw CharacterCodingException instead of substituting
          // a replacement.
          encoder.onMalformedInput(CodingErrorAction.REPORT);
          ByteBuffer encoded = encoder.encode(CharBuffer.wrap(value));
-         Intrinsics.checkNotNullExpressionValue("run(...)", encoded);
+         Intrinsics.checkNotNullExpressionValue(encoded, "run(...)");
          return encoded;
       } catch (Throwable thrown) {
          // The checked coding exception reaches the caller unwrapped.
@@ -39,7 +39,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
    // Worst case of 3 UTF-8 bytes per UTF-16 char, plus the 4-byte length prefix.
    @Override
    public long allocationSize_I7RO_PI(String value) {
-      Intrinsics.checkNotNullParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       // For example, "héllo" reserves 5*3+4 = 19 bytes but needs 4+6 = 10. A surrogate pair counts
       // as two chars, reserving 6 bytes for 4 actual ones.
       return value.length() * 3L + 4L;
@@ -47,7 +47,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
    @Override
    public String lift(RustBuffer.ByValue value) {
-      Intrinsics.checkNotNullParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       try {
          // The buffer length is the byte count, since this form has no prefix.
          byte[] byteArr = new byte[(int)value.len];
@@ -68,7 +68,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
    @Override
    public String read(ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // The prefix counts UTF-8 bytes, not chars.
       int len = buf.getInt();
       byte[] byteArr = new byte[len];
@@ -78,7 +78,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
    @Override
    public RustBuffer.ByValue lower(String value) {
-      Intrinsics.checkNotNullParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       ByteBuffer byteBuf = this.toUtf8(value);
       // The allocation is exactly the encoded byte count, because encode returns a buffer whose
       // limit is its length.
@@ -96,8 +96,8 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
    @Override
    public void write(String value, ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("value", value);
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       ByteBuffer byteBuf = this.toUtf8(value);
       // The byte length goes first so read can size its array. put then consumes byteBuf.
       buf.putInt(byteBuf.limit());

@@ -4,7 +4,7 @@ import stdlib.ULong;
 
 import java.nio.ByteBuffer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field order is token, sni, cc, maxStreams, brutalBps. It must be identical in
@@ -19,7 +19,7 @@ public final class FfiConverterTypeAesingParams implements FfiConverterRustBuffe
 
    @Override
    public long allocationSize_I7RO_PI(AesingParams value) {
-      Intrinsics.checkNotNullParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       FfiConverterString strings = FfiConverterString.INSTANCE;
       String token = value.getToken();
       // Each string adds length*3+4. For example, a token "abc" reserves 13 bytes.
@@ -47,7 +47,7 @@ public final class FfiConverterTypeAesingParams implements FfiConverterRustBuffe
 
    @Override
    public AesingParams read(ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       String token = FfiConverterString.INSTANCE.read(buf);
       String sni = FfiConverterString.INSTANCE.read(buf);
       String cc = FfiConverterString.INSTANCE.read(buf);
@@ -59,8 +59,8 @@ public final class FfiConverterTypeAesingParams implements FfiConverterRustBuffe
 
    @Override
    public void write(AesingParams value, ByteBuffer buf) {
-      Intrinsics.checkNotNullParameter("value", value);
-      Intrinsics.checkNotNullParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterString strings = FfiConverterString.INSTANCE;
       String token = value.getToken();
       strings.write(token, buf);

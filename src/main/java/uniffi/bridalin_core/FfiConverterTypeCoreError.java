@@ -4,7 +4,7 @@ import errors.UnknownStateException;
 
 import java.nio.ByteBuffer;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps CoreException across the buffer as a tagged enum. Its only known variant, Parse, is written
@@ -19,7 +19,7 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
 
     @Override
     public CoreException read(ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // Any tag other than 1 is rejected before more is read. A new variant from the other side
         // fails here instead of being misread as Parse.
         if (byteBuffer.getInt() != 1) {
@@ -31,8 +31,8 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
 
     @Override
     public void write(CoreException coreException, ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("value", coreException);
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(coreException, "value");
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // Subclasses other than Parse have no tag here, and both write and allocationSize refuse
         // them.
         if (!(coreException instanceof CoreException.Parse)) {
@@ -44,7 +44,7 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
 
     @Override
     public long allocationSize_I7RO_PI(CoreException coreException) {
-        ParameterChecks.checkNotNull("value", coreException);
+        Intrinsics.checkNotNullParameter(coreException, "value");
         if (!(coreException instanceof CoreException.Parse)) {
             throw new UnknownStateException();
         }

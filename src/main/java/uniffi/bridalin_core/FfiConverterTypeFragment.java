@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment is three plain strings in the fixed order packets, length, interval. Read, write and
@@ -17,7 +17,7 @@ public final class FfiConverterTypeFragment implements FfiConverterRustBuffer<Fr
 
     @Override
     public Fragment read(ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // Java evaluates arguments left to right, so the three reads fill packets, length and
         // interval in buffer order. All three are strings, so swapping two still decodes without
         // error but mixes up the fields.
@@ -29,8 +29,8 @@ public final class FfiConverterTypeFragment implements FfiConverterRustBuffer<Fr
 
     @Override
     public void write(Fragment fragment, ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("value", fragment);
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(fragment, "value");
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         FfiConverterString.INSTANCE.write(fragment.getPackets(), byteBuffer);
         FfiConverterString.INSTANCE.write(fragment.getLength(), byteBuffer);
         FfiConverterString.INSTANCE.write(fragment.getInterval(), byteBuffer);
@@ -38,7 +38,7 @@ public final class FfiConverterTypeFragment implements FfiConverterRustBuffer<Fr
 
     @Override
     public long allocationSize_I7RO_PI(Fragment fragment) {
-        ParameterChecks.checkNotNull("value", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "value");
         return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(fragment.getPackets()) +
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(fragment.getLength()) +
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(fragment.getInterval());

@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are nine fields, in this order: app packages, three optional flags, xray options, then
@@ -18,7 +18,7 @@ public final class FfiConverterTypeMobileTunnelOpts implements FfiConverterRustB
 
     @Override
     public MobileTunnelOpts read(ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // Arguments are evaluated left to right, so each read consumes the next field and the
         // constructor's parameter order is the wire order.
         return new MobileTunnelOpts(
@@ -35,8 +35,8 @@ public final class FfiConverterTypeMobileTunnelOpts implements FfiConverterRustB
 
     @Override
     public void write(MobileTunnelOpts mobileTunnelOpts, ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("value", mobileTunnelOpts);
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(mobileTunnelOpts, "value");
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         FfiConverterOptionalSequenceString.INSTANCE.write(mobileTunnelOpts.getAppPackages(), byteBuffer);
         // onlySelected, allowLan and mux share a type, as do the four strings below. Reordering
         // any of them is not caught when decoding and silently moves values between fields.
@@ -54,7 +54,7 @@ public final class FfiConverterTypeMobileTunnelOpts implements FfiConverterRustB
 
     @Override
     public long allocationSize_I7RO_PI(MobileTunnelOpts mobileTunnelOpts) {
-        ParameterChecks.checkNotNull("value", mobileTunnelOpts);
+        Intrinsics.checkNotNullParameter(mobileTunnelOpts, "value");
         // The total must equal exactly the bytes write emits, term for term in the same order.
         return FfiConverterOptionalSequenceString.INSTANCE.allocationSize_I7RO_PI(mobileTunnelOpts.getAppPackages()) +
                 FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(mobileTunnelOpts.getOnlySelected()) +

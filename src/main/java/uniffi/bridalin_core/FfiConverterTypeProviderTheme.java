@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five optional strings in fixed order: accent, accent2, bg, bgDeep, bgImage. Each one may be
@@ -17,7 +17,7 @@ public final class FfiConverterTypeProviderTheme implements FfiConverterRustBuff
 
     @Override
     public ProviderTheme read(ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // All five reads share one type, so nothing in the buffer tells them apart. Position alone
         // decides which argument each fills, given Java's left-to-right argument evaluation.
         return new ProviderTheme(
@@ -30,8 +30,8 @@ public final class FfiConverterTypeProviderTheme implements FfiConverterRustBuff
 
     @Override
     public void write(ProviderTheme providerTheme, ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("value", providerTheme);
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(providerTheme, "value");
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // Keep this order identical to read. Moving one line still round-trips without error but
         // swaps, for example, bg with bgDeep.
         FfiConverterOptionalString.INSTANCE.write(providerTheme.getAccent(), byteBuffer);
@@ -43,7 +43,7 @@ public final class FfiConverterTypeProviderTheme implements FfiConverterRustBuff
 
     @Override
     public long allocationSize_I7RO_PI(ProviderTheme providerTheme) {
-        ParameterChecks.checkNotNull("value", providerTheme);
+        Intrinsics.checkNotNullParameter(providerTheme, "value");
         // The sum must equal the bytes write emits for the same value, in the same field order.
         return FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(providerTheme.getAccent()) +
                 FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(providerTheme.getAccent2()) +

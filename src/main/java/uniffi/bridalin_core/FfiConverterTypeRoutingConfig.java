@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fourteen fields, in this order: a required flag, two required strings, six string lists, four
@@ -17,7 +17,7 @@ public final class FfiConverterTypeRoutingConfig implements FfiConverterRustBuff
 
     @Override
     public RoutingConfig read(ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // Arguments are evaluated left to right, so each read takes the next field from the
         // buffer. The constructor's parameter order is therefore the wire order.
         return new RoutingConfig(
@@ -39,8 +39,8 @@ public final class FfiConverterTypeRoutingConfig implements FfiConverterRustBuff
 
     @Override
     public void write(RoutingConfig routingConfig, ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("value", routingConfig);
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(routingConfig, "value");
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // These first nine fields carry no optional wrapper, so write always emits them and read
         // always expects them.
         FfiConverterBoolean.INSTANCE.write(routingConfig.getGlobalProxy(), byteBuffer);
@@ -65,7 +65,7 @@ public final class FfiConverterTypeRoutingConfig implements FfiConverterRustBuff
 
     @Override
     public long allocationSize_I7RO_PI(RoutingConfig routingConfig) {
-        ParameterChecks.checkNotNull("value", routingConfig);
+        Intrinsics.checkNotNullParameter(routingConfig, "value");
         // The flag is sized through the primitive variant. The remaining thirteen terms follow
         // write one for one, and the total must equal the bytes write emits.
         return FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(routingConfig.getGlobalProxy()) +

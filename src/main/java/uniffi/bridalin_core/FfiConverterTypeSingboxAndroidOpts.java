@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nine fields on the wire: a required node, then optional values in the order server IP, direct
@@ -17,7 +17,7 @@ public final class FfiConverterTypeSingboxAndroidOpts implements FfiConverterRus
 
     @Override
     public SingboxAndroidOpts read(ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // Left-to-right argument evaluation makes the nine reads fill the first nine parameters in
         // wire order. The trailing null is not read from the buffer, and write and allocationSize
         // have no term for it.
@@ -36,8 +36,8 @@ public final class FfiConverterTypeSingboxAndroidOpts implements FfiConverterRus
 
     @Override
     public void write(SingboxAndroidOpts singboxAndroidOpts, ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("value", singboxAndroidOpts);
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(singboxAndroidOpts, "value");
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // The node is the only required field and is always written first.
         FfiConverterTypeVpnNode.INSTANCE.write(singboxAndroidOpts.getNode(), byteBuffer);
         FfiConverterOptionalString.INSTANCE.write(singboxAndroidOpts.getServerIp(), byteBuffer);
@@ -53,7 +53,7 @@ public final class FfiConverterTypeSingboxAndroidOpts implements FfiConverterRus
 
     @Override
     public long allocationSize_I7RO_PI(SingboxAndroidOpts singboxAndroidOpts) {
-        ParameterChecks.checkNotNull("value", singboxAndroidOpts);
+        Intrinsics.checkNotNullParameter(singboxAndroidOpts, "value");
         // The total must match write byte for byte. Adding a field means a term here, a write call
         // and a read, all in the same position.
         return FfiConverterTypeVpnNode.INSTANCE.allocationSize_I7RO_PI(singboxAndroidOpts.getNode()) +

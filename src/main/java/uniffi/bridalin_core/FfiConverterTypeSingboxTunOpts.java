@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five optional fields, in this order: SOCKS port, hysteria node, app rules, server IP and
@@ -17,7 +17,7 @@ public final class FfiConverterTypeSingboxTunOpts implements FfiConverterRustBuf
 
     @Override
     public SingboxTunOpts read(ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // Each read takes the next field, following left-to-right argument evaluation. The
         // trailing null has no counterpart in the buffer, and write and allocationSize cover only
         // the five fields.
@@ -32,8 +32,8 @@ public final class FfiConverterTypeSingboxTunOpts implements FfiConverterRustBuf
 
     @Override
     public void write(SingboxTunOpts singboxTunOpts, ByteBuffer byteBuffer) {
-        ParameterChecks.checkNotNull("value", singboxTunOpts);
-        ParameterChecks.checkNotNull("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(singboxTunOpts, "value");
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         // Every field is optional, but each still holds its place in the sequence when unset,
         // because read always consumes all five.
         FfiConverterOptionalUShort.INSTANCE.write(singboxTunOpts.getSocksPort_XRpZGF0(), byteBuffer);
@@ -47,7 +47,7 @@ public final class FfiConverterTypeSingboxTunOpts implements FfiConverterRustBuf
 
     @Override
     public long allocationSize_I7RO_PI(SingboxTunOpts singboxTunOpts) {
-        ParameterChecks.checkNotNull("value", singboxTunOpts);
+        Intrinsics.checkNotNullParameter(singboxTunOpts, "value");
         // The total must equal the bytes write emits for the same value.
         return FfiConverterOptionalUShort.INSTANCE.allocationSize_I7RO_PI(singboxTunOpts.getSocksPort_XRpZGF0()) +
                 FfiConverterOptionalTypeVpnNode.INSTANCE.allocationSize_I7RO_PI(singboxTunOpts.getHysteriaNode()) +

@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import preconditions.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts Story records to and from the buffer layout: preview, title, frames, link, in that
@@ -14,7 +14,7 @@ public final class FfiConverterTypeStory implements FfiConverterRustBuffer<Story
 
    @Override
    public final long allocationSize_I7RO_PI(Story value) {
-      ParameterChecks.checkParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       // Must sum the same four fields, with the same converters, as write does. An undercount
       // leaves the buffer too small for what write emits.
       return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPreview())
@@ -37,7 +37,7 @@ public final class FfiConverterTypeStory implements FfiConverterRustBuffer<Story
 
    @Override
    public final Story read(ByteBuffer buf) {
-      ParameterChecks.checkParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Java evaluates constructor arguments left to right, so this argument order is the read
       // order and has to match write.
       return new Story(
@@ -50,8 +50,8 @@ public final class FfiConverterTypeStory implements FfiConverterRustBuffer<Story
 
    @Override
    public final void write(Story value, ByteBuffer buf) {
-      ParameterChecks.checkParameter("value", value);
-      ParameterChecks.checkParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterString.INSTANCE.write(value.getPreview(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getTitle(), buf);
       FfiConverterSequenceString.INSTANCE.write(value.getFrames(), buf);

@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import preconditions.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts SubResponse records. Body is the only required string; the nineteen others are optional
@@ -14,7 +14,7 @@ public final class FfiConverterTypeSubResponse implements FfiConverterRustBuffer
 
    @Override
    public final long allocationSize_I7RO_PI(SubResponse value) {
-      ParameterChecks.checkParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       // Sizes add up in write order. Adding a field to SubResponse means adding it here, in read
       // and in write, all at the same position.
       return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getBody())
@@ -53,7 +53,7 @@ public final class FfiConverterTypeSubResponse implements FfiConverterRustBuffer
 
    @Override
    public final SubResponse read(ByteBuffer buf) {
-      ParameterChecks.checkParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // The buffer holds only positions, with no field names or tags. All nineteen optional reads
       // have the same type, so swapping two still compiles but silently puts each value in the
       // wrong property.
@@ -83,8 +83,8 @@ public final class FfiConverterTypeSubResponse implements FfiConverterRustBuffer
 
    @Override
    public final void write(SubResponse value, ByteBuffer buf) {
-      ParameterChecks.checkParameter("value", value);
-      ParameterChecks.checkParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterString.INSTANCE.write(value.getBody(), buf);
       // Here updateInterval, autoserver, expandServers and stories are plain optional strings.
       // SubscriptionInfo carries them as a UInt, booleans and a Story list, so field code cannot

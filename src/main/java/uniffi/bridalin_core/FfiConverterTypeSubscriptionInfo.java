@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import preconditions.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts SubscriptionInfo records: a required node list followed by twenty optional fields of
@@ -14,7 +14,7 @@ public final class FfiConverterTypeSubscriptionInfo implements FfiConverterRustB
 
    @Override
    public final long allocationSize_I7RO_PI(SubscriptionInfo value) {
-      ParameterChecks.checkParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       // Each term must use the same converter as the matching write call. Sizing a UInt or boolean
       // field with the string converter would misreport the total.
       return FfiConverterSequenceTypeVpnNode.INSTANCE.allocationSize_I7RO_PI(value.getNodes())
@@ -54,7 +54,7 @@ public final class FfiConverterTypeSubscriptionInfo implements FfiConverterRustB
 
    @Override
    public final SubscriptionInfo read(ByteBuffer buf) {
-      ParameterChecks.checkParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Order matches write exactly. updateInterval and deviceLimit are both optional UInts, and
       // autoServer and expandServers are both optional booleans, so swapping either pair compiles
       // and misassigns values. The final null is not read from the buffer and consumes no bytes.
@@ -86,8 +86,8 @@ public final class FfiConverterTypeSubscriptionInfo implements FfiConverterRustB
 
    @Override
    public final void write(SubscriptionInfo value, ByteBuffer buf) {
-      ParameterChecks.checkParameter("value", value);
-      ParameterChecks.checkParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterSequenceTypeVpnNode.INSTANCE.write(value.getNodes(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getProfileTitle(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getUserInfo(), buf);

@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import preconditions.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts TrafficInfo: two unsigned counters, used and total, then a signed expire value,
@@ -14,7 +14,7 @@ public final class FfiConverterTypeTrafficInfo implements FfiConverterRustBuffer
 
    @Override
    public final long allocationSize_I7RO_PI(TrafficInfo value) {
-      ParameterChecks.checkParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       // Each term must use the same converter as the matching write. Sizing used or total with the
       // signed converter would break that match.
       return FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getUsed_s_VKNKU())
@@ -37,7 +37,7 @@ public final class FfiConverterTypeTrafficInfo implements FfiConverterRustBuffer
 
    @Override
    public final TrafficInfo read(ByteBuffer buf) {
-      ParameterChecks.checkParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // The trailing null is not read from the buffer and consumes no bytes. The six reads before
       // it map, in order, to the six writes below.
       return new TrafficInfo(FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterLong.INSTANCE.read(buf), FfiConverterOptionalLong.INSTANCE.read(buf), FfiConverterOptionalDouble.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), null);
@@ -45,8 +45,8 @@ public final class FfiConverterTypeTrafficInfo implements FfiConverterRustBuffer
 
    @Override
    public final void write(TrafficInfo value, ByteBuffer buf) {
-      ParameterChecks.checkParameter("value", value);
-      ParameterChecks.checkParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterULong.INSTANCE.write_4PLdz1A(value.getUsed_s_VKNKU(), buf);
       FfiConverterULong.INSTANCE.write_4PLdz1A(value.getTotal_s_VKNKU(), buf);
       // expire goes through the signed Long converter, so negative values survive the round trip.

@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import preconditions.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts TunAppRules: the app list, an optional path list, then the onlySelected flag.
@@ -13,7 +13,7 @@ public final class FfiConverterTypeTunAppRules implements FfiConverterRustBuffer
 
    @Override
    public final long allocationSize_I7RO_PI(TunAppRules value) {
-      ParameterChecks.checkParameter("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       // apps is a required list, while paths is optional, so an absent paths value stays distinct
       // from an empty one after a round trip.
       return FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getApps())
@@ -33,15 +33,15 @@ public final class FfiConverterTypeTunAppRules implements FfiConverterRustBuffer
 
    @Override
    public final TunAppRules read(ByteBuffer buf) {
-      ParameterChecks.checkParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Read order must mirror write: apps, paths, onlySelected.
       return new TunAppRules(FfiConverterSequenceString.INSTANCE.read(buf), FfiConverterOptionalSequenceString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
    }
 
    @Override
    public final void write(TunAppRules value, ByteBuffer buf) {
-      ParameterChecks.checkParameter("value", value);
-      ParameterChecks.checkParameter("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterSequenceString.INSTANCE.write(value.getApps(), buf);
       FfiConverterOptionalSequenceString.INSTANCE.write(value.getPaths(), buf);
       FfiConverterBoolean.INSTANCE.write(value.getOnlySelected(), buf);

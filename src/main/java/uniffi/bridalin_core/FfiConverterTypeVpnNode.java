@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import n3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Record converter for VpnNode; fields cross in constructor order, `port` as UShort.
 public final class FfiConverterTypeVpnNode implements FfiConverterRustBuffer<VpnNode> {
@@ -14,7 +14,7 @@ public final class FfiConverterTypeVpnNode implements FfiConverterRustBuffer<Vpn
 
     @Override
     public long allocationSize_I7RO_PI(VpnNode value) {
-        k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         long sizeOffset = 0L;
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         sizeOffset += ffiConverterString.allocationSize_I7RO_PI(value.getId());
@@ -58,15 +58,15 @@ public final class FfiConverterTypeVpnNode implements FfiConverterRustBuffer<Vpn
 
     @Override
     public VpnNode read(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The trailing null fills the constructor's marker parameter.
         return new VpnNode(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterUShort.INSTANCE.read_BwKQO78(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalTypeAesingParams.INSTANCE.read(buf), FfiConverterOptionalInt.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), null);
     }
 
     @Override
     public void write(VpnNode value, ByteBuffer buf) {
-        k_2.e("value", value);
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         FfiConverterString.INSTANCE.write(value.getId(), buf);
         FfiConverterString.INSTANCE.write(value.getName(), buf);
         FfiConverterString.INSTANCE.write(value.getAddress(), buf);

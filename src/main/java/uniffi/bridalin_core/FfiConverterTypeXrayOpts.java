@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import java.nio.ByteBuffer;
 
-import n3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Record converter for XrayOpts; every field is optional and crosses in constructor order.
 public final class FfiConverterTypeXrayOpts implements FfiConverterRustBuffer<XrayOpts> {
@@ -14,7 +14,7 @@ public final class FfiConverterTypeXrayOpts implements FfiConverterRustBuffer<Xr
 
   @Override
   public XrayOpts read(ByteBuffer buf) {
-    k_2.e("buf", buf);
+    Intrinsics.checkNotNullParameter(buf, "buf");
     return new XrayOpts(
         FfiConverterOptionalString.INSTANCE.read(buf),
         FfiConverterOptionalTypeRoutingConfig.INSTANCE.read(buf),
@@ -27,7 +27,7 @@ public final class FfiConverterTypeXrayOpts implements FfiConverterRustBuffer<Xr
 
   @Override
   public long allocationSize_I7RO_PI(XrayOpts value) {
-    k_2.e("value", value);
+    Intrinsics.checkNotNullParameter(value, "value");
     long _sizeOffset = 0L;
     _sizeOffset += FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getIpPref());
     _sizeOffset += FfiConverterOptionalTypeRoutingConfig.INSTANCE.allocationSize_I7RO_PI(value.getRouting());
@@ -41,8 +41,8 @@ public final class FfiConverterTypeXrayOpts implements FfiConverterRustBuffer<Xr
 
   @Override
   public void write(XrayOpts value, ByteBuffer buf) {
-    k_2.e("value", value);
-    k_2.e("buf", buf);
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(buf, "buf");
     FfiConverterOptionalString.INSTANCE.write(value.getIpPref(), buf);
     FfiConverterOptionalTypeRoutingConfig.INSTANCE.write(value.getRouting(), buf);
     FfiConverterOptionalTypeFragment.INSTANCE.write(value.getFragment(), buf);

@@ -4,7 +4,7 @@ import Z2.m_2;
 
 import java.nio.ByteBuffer;
 
-import n3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Java-side value is wrapped in m_2. The raw int carries the unsigned bits unchanged.
@@ -50,7 +50,7 @@ public final class FfiConverterUInt implements FfiConverter {
     }
 
     public void write_qim9Vi0(int valueInt, ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Writes all 32 bits in the buffer's byte order. 4294967295 is held as int -1 and written
         // as four 0xFF bytes.
         buf.putInt(valueInt);
@@ -77,7 +77,7 @@ public final class FfiConverterUInt implements FfiConverter {
     }
 
     public int read_OGnWXxg(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         return lift_OGnWXxg(buf.getInt());
     }
 

@@ -4,7 +4,7 @@ import Z2.n_2;
 
 import java.nio.ByteBuffer;
 
-import n3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FfiConverterULong implements FfiConverter {
     private FfiConverterULong() {}
@@ -50,7 +50,7 @@ public final class FfiConverterULong implements FfiConverter {
     }
 
     public void write_4PLdz1A(long valueLong, ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Writes all 64 bits in the buffer's byte order. 18446744073709551615 is held as long -1
         // and written as eight 0xFF bytes.
         buf.putLong(valueLong);
@@ -77,7 +77,7 @@ public final class FfiConverterULong implements FfiConverter {
     }
 
     public long read_I7RO_PI(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         return lift_I7RO_PI(buf.getLong());
     }
 

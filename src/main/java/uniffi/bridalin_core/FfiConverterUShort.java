@@ -4,7 +4,7 @@ import Z2.p_2;
 
 import java.nio.ByteBuffer;
 
-import n3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FfiConverterUShort implements FfiConverter {
     private FfiConverterUShort() {}
@@ -47,7 +47,7 @@ public final class FfiConverterUShort implements FfiConverter {
     }
 
     public void write_vckuEUM(short valueShort, ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Writes 16 bits in the buffer's byte order. 65535 is held as short -1 and written as
         // 0xFFFF.
         buf.putShort(valueShort);
@@ -75,7 +75,7 @@ public final class FfiConverterUShort implements FfiConverter {
     }
 
     public short read_BwKQO78(ByteBuffer buf) {
-        k_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         return lift_BwKQO78(buf.getShort());
     }
 

@@ -1,6 +1,6 @@
 package uniffi.bridalin_core;
 
-import n3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only constructor takes a message string and never attaches a cause.
@@ -8,7 +8,7 @@ import n3.k_2;
 public final class InternalException extends Exception {
     public InternalException(String message) {
         super(message);
-        k_2.e("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public static final int $stable = 0;

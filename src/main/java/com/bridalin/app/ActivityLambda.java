@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 public final class ActivityLambda implements m3.e_2 {
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class ActivityLambda implements m3.e_2 {
                 } else {
                     m0.c_2.h(((MainActivity) this.owner).intentUri, composer, 0);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 J.p_2 textComposer = (J.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && textComposer.x()) {
@@ -28,7 +30,7 @@ public final class ActivityLambda implements m3.e_2 {
                 } else {
                     G.W0_2.a(B.j_2.h("«", ((SavedSub) this.owner).title, "» будет удалена с устройства"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

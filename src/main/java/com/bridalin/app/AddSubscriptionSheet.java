@@ -4,6 +4,8 @@ import java.util.List;
 
 import actions.HostAction;
 import app.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Add-subscription sheet: header, URL field, paste action, an optional status line, the add
@@ -31,7 +33,7 @@ public final class AddSubscriptionSheet implements m3.f_2 {
         t.u_2 ItemSpacing = (t.u_2) contentColumn;
         J.p_2 composer2 = (J.p_2) composer;
         int intValue = ((Number) onDismiss).intValue();
-        n3.k_2.e("$this$VoidSheet", ItemSpacing);
+        Intrinsics.checkNotNullParameter(ItemSpacing, "$this$VoidSheet");
         // The whole body is skipped via L when the mask test holds and composer2.x() returns true.
         if ((intValue & 17) == 16 && composer2.x()) {
             composer2.L();
@@ -72,7 +74,7 @@ public final class AddSubscriptionSheet implements m3.f_2 {
             J.d_2.P(composer2, slot, u0.i_2.d);
             u0.h_2 setCompositeKeyHash = u0.i_2.f;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer2.O || !n3.k_2.a(composer2.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compositeKeyHash))) {
                 B.j_2.p(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             J.d_2.P(composer2, sizeDp, u0.i_2.c);
@@ -130,6 +132,6 @@ public final class AddSubscriptionSheet implements m3.f_2 {
             composer2.p(false);
             J.d_2.d(composer2, count, (m3.e_2) local);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

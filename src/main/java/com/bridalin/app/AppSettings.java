@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSettings {
     public final A.z_2 appLang;
@@ -30,7 +31,7 @@ public final class AppSettings {
     public final A.z_2 updateOnOpen;
 
     public AppSettings(Application application) {
-        n3.k_2.e("ctx", application);
+        Intrinsics.checkNotNullParameter(application, "ctx");
         this.prefs = application.getSharedPreferences("bridalin.settings", 0);
         this.boolValues = new LinkedHashMap();
         this.stringValues = new LinkedHashMap();

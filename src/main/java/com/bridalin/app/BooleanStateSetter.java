@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /**
  * One action class covers many buttons, and variant decides what flag receives. Null for 0, 1, 3,
  * 13, 14, 19 and 20; TRUE for 2, 6, 9–12 and 17; FALSE for 4, 5, 7, 8, 15 and 18. Variant 16 and
@@ -24,74 +26,74 @@ public final class BooleanStateSetter implements functions.Action {
         switch (this.variant) {
             case 0:
                 this.flag.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.flag.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.flag.setValue(bool);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.flag.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.flag.setValue(Boolean.FALSE);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.flag.setValue(Boolean.FALSE);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.flag.setValue(bool);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.flag.setValue(Boolean.FALSE);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.flag.setValue(Boolean.FALSE);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.flag.setValue(bool);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.flag.setValue(bool);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.flag.setValue(bool);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.flag.setValue(bool);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.flag.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.flag.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.flag.setValue(Boolean.FALSE);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 16:
                 J.c0_2 booleanState = this.flag;
                 // Toggling unboxes the current value, here and in the default branch, so flag must
                 // hold a non-null Boolean; a null throws NullPointerException.
                 booleanState.setValue(Boolean.valueOf(!((Boolean) booleanState.getValue()).booleanValue()));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.flag.setValue(bool);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 18:
                 this.flag.setValue(Boolean.FALSE);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.flag.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.flag.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 J.c0_2 booleanState2 = this.flag;
                 booleanState2.setValue(Boolean.valueOf(!((Boolean) booleanState2.getValue()).booleanValue()));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /**
  * Calls callback with the fixed index, boxed as an Integer, on every invocation.
  */
@@ -16,6 +18,6 @@ public final class BoundCallback implements m3.a_2 {
     public final Object invoke() {
         Integer i = index;
         callback.b(i);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.bridalin.app;
 
 import B.j_2;
 import c0.u_2;
-import n3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder for four colors, a background image string and two flags. equals and hashCode
@@ -53,7 +53,7 @@ public final class BrandPalette {
         BrandPalette brandPalette = (BrandPalette) obj;
         // Every field must match. Any change to the fields compared here needs the same change in
         // hashCode, so that equal palettes keep equal hashes.
-        if (!k_2.a(this.accent, brandPalette.accent) || !k_2.a(this.accent2, brandPalette.accent2) || !k_2.a(this.bg, brandPalette.bg) || !k_2.a(this.bgDeep, brandPalette.bgDeep) || !k_2.a(this.bgImage, brandPalette.bgImage) || this.dark != brandPalette.dark || this.accentIsLight != brandPalette.accentIsLight) {
+        if (!Intrinsics.areEqual(this.accent, brandPalette.accent) || !Intrinsics.areEqual(this.accent2, brandPalette.accent2) || !Intrinsics.areEqual(this.bg, brandPalette.bg) || !Intrinsics.areEqual(this.bgDeep, brandPalette.bgDeep) || !Intrinsics.areEqual(this.bgImage, brandPalette.bgImage) || this.dark != brandPalette.dark || this.accentIsLight != brandPalette.accentIsLight) {
             return false;
         }
         return true;

@@ -8,6 +8,8 @@ import uniffi.bridalin_core.RoutingConfig;
 import uniffi.bridalin_core.Bridalin_coreKt;
 import uniffi.bridalin_core.VpnNode;
 import uniffi.bridalin_core.XrayOpts;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the mobile tunnel config for one node from current settings. Returns the config, or null
@@ -36,7 +38,7 @@ public final class BuildTunnelConfigSuspend extends f3.i_2 implements m3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         w3.x_2 coroutineScopeRef = (w3.x_2) obj;
-        return ((BuildTunnelConfigSuspend) h((d3.d_2) obj2, coroutineScopeRef)).k(Z2.q_2.a);
+        return ((BuildTunnelConfigSuspend) h((d3.d_2) obj2, coroutineScopeRef)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class BuildTunnelConfigSuspend extends f3.i_2 implements m3.e_2 {
             Object hostAddress;
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(this.node.getAddress());
-                n3.k_2.d("getAllByName(...)", allByName);
+                Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(...)");
                 // An empty lookup counts as unresolved instead of indexing [0]; a null address is
                 // still passed to the builder.
                 InetAddress inetAddress = allByName.length == 0 ? null : allByName[0];
@@ -91,7 +93,7 @@ public final class BuildTunnelConfigSuspend extends f3.i_2 implements m3.e_2 {
             Boolean mux = (Boolean) (!((Boolean) muxValue).booleanValue() ? null : muxValue);
             String ipPref = (String) ((z3.J_2) preferences.ipPref.state).getValue();
             // Any value other than exactly "IPv4" or "IPv6" maps to "auto".
-            String ipMode = n3.k_2.a(ipPref, "IPv4") ? "ipv4" : n3.k_2.a(ipPref, "IPv6") ? "ipv6" : "auto";
+            String ipMode = Intrinsics.areEqual(ipPref, "IPv4") ? "ipv4" : Intrinsics.areEqual(ipPref, "IPv6") ? "ipv6" : "auto";
             Fragment fragment = ((Boolean) ((z3.J_2) preferences.tlsFragment.state).getValue()).booleanValue()
                     ? new Fragment("tlshello", "10-20", "10-20") : null;
             Object xrayMuxValue = ((z3.J_2) preferences.mux.state).getValue();

@@ -2,9 +2,9 @@ package com.bridalin.app;
 
 import G.W0_2;
 import J.p_2;
-import Z2.q_2;
+import kotlin.Unit;
 import m3.f_2;
-import n3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import t.O_2;
 
 /**
@@ -30,7 +30,7 @@ public final class ButtonLabelContent implements f_2 {
                 O_2 weightModifier = (O_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.e("$this$TextButton", weightModifier);
+                Intrinsics.checkNotNullParameter(weightModifier, "$this$TextButton");
                 // Flags masked with 17 equal to exactly 16, together with composer.x(), lead to
                 // composer.L(). For example, 18 & 17 = 16; flags 17 draw the label.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -38,23 +38,23 @@ public final class ButtonLabelContent implements f_2 {
                 } else {
                     W0_2.a("Скачать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 O_2 weightModifier2 = (O_2) obj;
                 p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                k_2.e("$this$TextButton", weightModifier2);
+                Intrinsics.checkNotNullParameter(weightModifier2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
                     W0_2.a("Позже", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 O_2 weightModifier3 = (O_2) obj;
                 p_2 composer3 = (p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                k_2.e("$this$TextButton", weightModifier3);
+                Intrinsics.checkNotNullParameter(weightModifier3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -63,18 +63,18 @@ public final class ButtonLabelContent implements f_2 {
                     // a label color.
                     W0_2.a("Удалить", null, c0.p_2.d(4293216333L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 390, 0, 131066);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 O_2 weightModifier4 = (O_2) obj;
                 p_2 composer4 = (p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                k_2.e("$this$TextButton", weightModifier4);
+                Intrinsics.checkNotNullParameter(weightModifier4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
                     W0_2.a("Сбросить", null, c0.p_2.d(4293216333L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

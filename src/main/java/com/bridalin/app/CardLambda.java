@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 public final class CardLambda implements m3.e_2 {
 
     public final int dot;
@@ -34,6 +36,6 @@ public final class CardLambda implements m3.e_2 {
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) flags).intValue();
         ComposeComponents.FlagTile(this.text, this.sub, this.dot, this.mono, this.selected, this.onClick, composer, J.d_2.T(this.changed | 1), this.defaultFlags);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

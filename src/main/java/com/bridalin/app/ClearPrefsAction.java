@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Two actions in one class. Variant 0 imports from the URL text in state; any other value wipes
@@ -27,7 +28,7 @@ public final class ClearPrefsAction implements m3.a_2 {
                 if (!v3.g.J((String) this.state.getValue())) {
                     this.session.importFromUrl((String) this.state.getValue());
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 AppSettings appSettings = this.session.preferences;
                 // Clearing stored prefs leaves the in-memory states as they were, so each is set
@@ -49,7 +50,7 @@ public final class ClearPrefsAction implements m3.a_2 {
                 // Here state holds a Boolean, while variant 0 reads it as a String. Each variant
                 // needs a state of its own type.
                 this.state.setValue(Boolean.FALSE);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

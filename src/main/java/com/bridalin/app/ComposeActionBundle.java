@@ -3,6 +3,7 @@ package com.bridalin.app;
 import java.util.List;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Deferred call to one of three composables through four untyped slots cast per variant: 0 is
@@ -55,17 +56,17 @@ public final class ComposeActionBundle implements m3.e_2 {
                 J.p_2 composer = (J.p_2) obj;
                 ((Number) obj2).intValue();
                 UiHelpers.showSubsDialog((MainViewModel) this.first, (List) this.second, (m3.a_2) this.third, (m3.a_2) this.fourth, composer, J.d_2.T(this.changed | 1));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J.p_2 composer2 = (J.p_2) obj;
                 ((Number) obj2).intValue();
                 UiHelpers.showNodeList((MainViewModel) this.first, (List) this.second, (SavedNode) this.fourth, (m3.a_2) this.third, composer2, J.d_2.T(this.changed | 1));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 J.p_2 composer3 = (J.p_2) obj;
                 ((Number) obj2).intValue();
                 ComposeComponents.LabeledText((String) this.first, (String) this.second, (String) this.third, (V.o_2) this.fourth, composer3, J.d_2.T(this.changed | 1));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Deferred call to one of two composables. Both constructors take the same fields in swapped
@@ -37,12 +38,12 @@ public final class ComposeFunctionAction implements m3.e_2 {
                 J.p_2 composer = (J.p_2) obj;
                 ((Number) obj2).intValue();
                 UiHelpers.showButtonBar(J.d_2.T(this.changed | 1), composer, this.content, this.action);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 J.p_2 composer2 = (J.p_2) obj;
                 ((Number) obj2).intValue();
                 ComposeComponents.IconButtonRow(this.content, this.action, composer2, J.d_2.T(this.changed | 1));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /**
  * Draws a fixed text chosen by kind: kinds 0 to 3 each have their own text, and every other kind
  * falls to the default text.
@@ -31,35 +33,35 @@ public final class ConfirmDialogAction implements m3.e_2 {
                     // them in step when changing one.
                     G.W0_2.a("Скачайте обновление EXAMPLEAPP с официального сайта. Android попросит подтвердить установку.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cmp, 6, 0, id);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) state).intValue() & 3) == 2 && cmp.x()) {
                     cmp.L();
                 } else {
                     G.W0_2.a("Название профиля", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cmp, 6, 0, id);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) state).intValue() & 3) == 2 && cmp.x()) {
                     cmp.L();
                 } else {
                     G.W0_2.a("Удалить подписку?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cmp, 6, 0, id);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((((Number) state).intValue() & 3) == 2 && cmp.x()) {
                     cmp.L();
                 } else {
                     G.W0_2.a("Сбросить настройки?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cmp, 6, 0, id);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) state).intValue() & 3) == 2 && cmp.x()) {
                     cmp.L();
                 } else {
                     G.W0_2.a("Подписки останутся, вернутся только значения по умолчанию.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cmp, 6, 0, id);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 render the list through V3.m_2.e. Every other kind calls CommonUi.Label and needs
@@ -41,14 +42,14 @@ public final class ContentLambda implements m3.e_2 {
             case 0:
                 // Bit 0 is forced on before the flags are passed: changedFlags 4 becomes 5.
                 V3.m_2.e((List)text, flags, (m3.a_2)content, cmp, J.d_2.T(changedFlags | 1));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 V3.m_2.e((List)text, flags, (m3.a_2)content, cmp, J.d_2.T(changedFlags | 1));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 // Here flags gets the forced bit, while changedFlags is passed unchanged.
                 CommonUi.Label((String)text, (V.o_2)content, cmp, J.d_2.T(flags | 1), changedFlags);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.bridalin.app;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // mode 0: subscription card content; mode 1: connection log and reset rows of the settings group
 public final class DashboardSectionLambda implements m3.f_2 {
@@ -38,9 +40,9 @@ public final class DashboardSectionLambda implements m3.f_2 {
                 t.u_2 itemSpacing = (t.u_2) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                n3.k_2.e("$this$VoidCard", itemSpacing);
+                Intrinsics.checkNotNullParameter(itemSpacing, "$this$VoidCard");
                 // When (flags & 17) equals 16 and composer.x() is true, L() is called and nothing
-                // is emitted. Both branches return Z2.q_2.a.
+                // is emitted. Both branches return Unit.INSTANCE.
                 if ((flags & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -61,7 +63,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     J.d_2.P(composer, rowPolicy, u0.i_2.e);
                     J.d_2.P(composer, localMap, u0.i_2.d);
                     u0.h_2 setCompositeKeyHash = u0.i_2.f;
-                    if (composer.O || !n3.k_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         B.j_2.p(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     J.d_2.P(composer, rowModifier, u0.i_2.c);
@@ -88,9 +90,9 @@ public final class DashboardSectionLambda implements m3.f_2 {
                         stringBuilder.append("  ·  " + deviceLimit.intValue() + " устр.");
                     }
                     String string = stringBuilder.toString();
-                    // The built string is passed to n3.k_2.d under the label "toString(...)"
+                    // The built string is passed to Intrinsics.checkNotNullExpressionValue under the label "toString(...)"
                     // before it is used.
-                    n3.k_2.d("toString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     long limitTextSize = V3.d_2.R(13);
                     // The limit line takes weight 1 in the row, so it fills the space left after
                     // the used amount.
@@ -115,7 +117,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     }
                     J.d_2.P(composer, buttonRowPolicy, u0.i_2.e);
                     J.d_2.P(composer, buttonRowLocalMap, u0.i_2.d);
-                    if (composer.O || !n3.k_2.a(composer.G(), buttonRowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), buttonRowKeyHash)) {
                         B.j_2.p(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
                     }
                     J.d_2.P(composer, buttonRowModifier, u0.i_2.c);
@@ -353,12 +355,12 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 t.u_2 itemSpacing2 = (t.u_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                n3.k_2.e("$this$SettingsGroup", itemSpacing2);
+                Intrinsics.checkNotNullParameter(itemSpacing2, "$this$SettingsGroup");
                 // The same skip rule applies here: flag bits 17 must equal 16 and composer2.x()
                 // must be true.
                 if ((flags2 & 17) == 16 && composer2.x()) {
@@ -395,7 +397,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     J.d_2.P(composer2, logRowPolicy, u0.i_2.e);
                     J.d_2.P(composer2, logRowLocalMap, u0.i_2.d);
                     u0.h_2 setCompositeKeyHash2 = u0.i_2.f;
-                    if (composer2.O || !n3.k_2.a(composer2.G(), logRowKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), logRowKeyHash)) {
                         B.j_2.p(logRowKeyHash, composer2, logRowKeyHash, setCompositeKeyHash2);
                     }
                     J.d_2.P(composer2, logRowMaterialized, u0.i_2.c);
@@ -414,7 +416,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     }
                     J.d_2.P(composer2, logColumnPolicy, u0.i_2.e);
                     J.d_2.P(composer2, logColumnLocalMap, u0.i_2.d);
-                    if (composer2.O || !n3.k_2.a(composer2.G(), logColumnKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), logColumnKeyHash)) {
                         B.j_2.p(logColumnKeyHash, composer2, logColumnKeyHash, setCompositeKeyHash2);
                     }
                     J.d_2.P(composer2, logColumnMaterialized, u0.i_2.c);
@@ -477,7 +479,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     }
                     J.d_2.P(composer2, resetRowPolicy, u0.i_2.e);
                     J.d_2.P(composer2, resetRowLocalMap, u0.i_2.d);
-                    if (composer2.O || !n3.k_2.a(composer2.G(), resetRowKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), resetRowKeyHash)) {
                         B.j_2.p(resetRowKeyHash, composer2, resetRowKeyHash, setCompositeKeyHash2);
                     }
                     J.d_2.P(composer2, resetRowMaterialized, u0.i_2.c);
@@ -494,7 +496,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     }
                     J.d_2.P(composer2, resetColumnPolicy, u0.i_2.e);
                     J.d_2.P(composer2, resetColumnLocalMap, u0.i_2.d);
-                    if (composer2.O || !n3.k_2.a(composer2.G(), resetColumnKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), resetColumnKeyHash)) {
                         B.j_2.p(resetColumnKeyHash, composer2, resetColumnKeyHash, setCompositeKeyHash2);
                     }
                     J.d_2.P(composer2, resetColumnMaterialized, u0.i_2.c);
@@ -506,7 +508,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     G.W0_2.a("сбросить", null, c0.p_2.d(4293216333L), V3.d_2.R(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     composer2.p(true);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class DeepLinkHandler extends f3.i_2 implements m3.e_2 {
     public final z3.r_2 $cmdHolder;
@@ -20,7 +21,7 @@ public final class DeepLinkHandler extends f3.i_2 implements m3.e_2 {
     @Override
     public final Object f(Object scopeArg, Object continuation) {
         DeepLinkHandler deepLinkHandler = (DeepLinkHandler) h((d3.d_2) continuation, (w3.x_2) scopeArg);
-        Object unit = Z2.q_2.a;
+        Object unit = Unit.INSTANCE;
         deepLinkHandler.k(unit);
         return unit;
     }
@@ -38,7 +39,7 @@ public final class DeepLinkHandler extends f3.i_2 implements m3.e_2 {
         V3.d_2.j0(result);
         w3.x_2 coroutineScope = (w3.x_2) this.scope;
         String link = (String) this.$linkState.getValue();
-        Object unit = Z2.q_2.a;
+        Object unit = Unit.INSTANCE;
         if (link == null) {
             return unit;
         }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.ui.UiHelpers;
 import lambdas.BoolAction;
+import kotlin.Unit;
 
 /**
  * One deferred call into one of three row composables. Variant picks the target, and data and
@@ -69,17 +70,17 @@ public final class DeferredComposeAction implements m3.e_2 {
                 J.p_2 composer = (J.p_2) obj;
                 ((Number) obj2).intValue();
                 UiHelpers.showToggleRow(this.text, (String) this.data, (BoolAction) this.handler, this.flag, composer, J.d_2.T(this.changed | 1), this.defaults);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J.p_2 composer2 = (J.p_2) obj;
                 ((Number) obj2).intValue();
                 ComposeComponents.ClickableRow(this.text, this.flag, (i0.f_2) this.data, (m3.a_2) this.handler, composer2, J.d_2.T(this.changed | 1), this.defaults);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 J.p_2 composer3 = (J.p_2) obj;
                 ((Number) obj2).intValue();
                 ComposeComponents.SelectableList((List) this.data, this.text, this.flag, (m3.c_2) this.handler, composer3, J.d_2.T(this.changed | 1), this.defaults);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

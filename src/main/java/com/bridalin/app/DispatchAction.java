@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single click action whose behaviour is chosen by kind. What state, target and context hold
@@ -61,7 +63,7 @@ public final class DispatchAction implements functions.Action {
                     V3.d_2.x(th);
                 }
                 ((J.c0_2) target).setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MainViewModel mainViewModel = (MainViewModel) target;
@@ -97,7 +99,7 @@ public final class DispatchAction implements functions.Action {
                             launchedKeys.remove(key);
                             throw e2;
                         }
-                        launched = Z2.q_2.a;
+                        launched = Unit.INSTANCE;
                     } else {
                         launched = null;
                     }
@@ -109,7 +111,7 @@ public final class DispatchAction implements functions.Action {
                 } else {
                     mainViewModel.toggleConnection();
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Counts taps that follow each other within 2.5 s; five of them set the flag
@@ -125,20 +127,20 @@ public final class DispatchAction implements functions.Action {
                 if (tapCount.j() >= 5) {
                     ((J.c0_2) this.state).setValue(Boolean.TRUE);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MainViewModel mainViewModel = (MainViewModel) this.state;
                 SavedSub sub = (SavedSub) target;
-                n3.k_2.e("sub", sub);
+                Intrinsics.checkNotNullParameter(sub, "sub");
                 SubscriptionStore repository = mainViewModel.repository;
                 String activeSubId = repository.activeSubId;
                 String id = sub.id;
                 // Picking the already active subscription skips the save and reload, but the
                 // callback below still runs.
-                if (!n3.k_2.a(id, activeSubId)) {
+                if (!Intrinsics.areEqual(id, activeSubId)) {
                     mainViewModel.selectedServerState.h(null);
-                    n3.k_2.e("id", id);
+                    Intrinsics.checkNotNullParameter(id, "id");
                     repository.activeSubId = id;
                     repository.save();
                     mainViewModel.refreshDerivedState();
@@ -148,18 +150,18 @@ public final class DispatchAction implements functions.Action {
                     }
                 }
                 ((m3.a_2) this.context).invoke();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final MainViewModel mainViewModel3 = (MainViewModel) target;
                 final SavedSub savedSub = (SavedSub) this.context;
-                n3.k_2.e("sub", savedSub);
+                Intrinsics.checkNotNullParameter(savedSub, "sub");
                 SubscriptionStore obj9 = mainViewModel3.repository;
                 obj9.getClass();
                 String str = savedSub.id;
-                n3.k_2.e("id", str);
+                Intrinsics.checkNotNullParameter(str, "id");
                 List typeParams = obj9.subscriptions;
-                n3.k_2.e("<this>", typeParams);
+                Intrinsics.checkNotNullParameter(typeParams, "<this>");
                 // Removes every subscription with this id, keeping the order of the rest
                 if (!(typeParams instanceof RandomAccess)) {
                     if (typeParams instanceof o3.a_2 && !(typeParams instanceof o3.b_2)) {
@@ -169,8 +171,8 @@ public final class DispatchAction implements functions.Action {
                     Iterator iterator = typeParams.iterator();
                     while (iterator.hasNext()) {
                         SavedSub next = (SavedSub) iterator.next();
-                        n3.k_2.e("it", next);
-                        if (n3.k_2.a(next.id, str)) {
+                        Intrinsics.checkNotNullParameter(next, "it");
+                        if (Intrinsics.areEqual(next.id, str)) {
                             iterator.remove();
                         }
                     }
@@ -185,8 +187,8 @@ public final class DispatchAction implements functions.Action {
                         while (true) {
                             Object element = typeParams.get(readIndex);
                             SavedSub item = (SavedSub) element;
-                            n3.k_2.e("it", item);
-                            if (!n3.k_2.a(item.id, str)) {
+                            Intrinsics.checkNotNullParameter(item, "it");
+                            if (!Intrinsics.areEqual(item.id, str)) {
                                 if (writeIndex != readIndex) {
                                     typeParams.set(writeIndex, element);
                                 }
@@ -214,7 +216,7 @@ public final class DispatchAction implements functions.Action {
                 }
                 // Deleting the active subscription takes the new active id from a3.m_2.B0 of the
                 // remaining list, or sets it to null.
-                if (n3.k_2.a(obj9.activeSubId, str)) {
+                if (Intrinsics.areEqual(obj9.activeSubId, str)) {
                     SavedSub last = (SavedSub) a3.m_2.B0(typeParams);
                     obj9.activeSubId = last != null ? last.id : null;
                 }
@@ -223,7 +225,7 @@ public final class DispatchAction implements functions.Action {
                 obj9.save();
                 mainViewModel3.refreshDerivedState();
                 ((J.c0_2) this.state).setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 to 4 treats target as a URL. The callback in state runs even
             // when the launch fails.
@@ -237,7 +239,7 @@ public final class DispatchAction implements functions.Action {
                 }
                 final m3.a_2 obj12 = (m3.a_2) this.state;
                 obj12.invoke();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

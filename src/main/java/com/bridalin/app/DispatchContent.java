@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /**
  * Re-runs one of three calls with the same viewModel and action.
  */
@@ -36,6 +38,6 @@ public final class DispatchContent implements m3.e_2 {
                 p3.a_2.l(this.viewModel, this.action, composer, iUpdateChangedFlags3);
                 break;
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /**
  * Runs importSubscription for name against the session repository and returns its result. h
  * ignores the scope argument, which k never reads.
@@ -19,7 +21,7 @@ public final class FetchProfileSuspend extends f3.i_2 implements m3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         w3.x_2 coroutineScopeRef = (w3.x_2) obj;
-        return ((FetchProfileSuspend) h((d3.d_2) obj2, coroutineScopeRef)).k(Z2.q_2.a);
+        return ((FetchProfileSuspend) h((d3.d_2) obj2, coroutineScopeRef)).k(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /**
  * Icon content of the subscription card's icon buttons, chosen by kind: 4 is the refresh icon, any
  * other kind the delete icon. The icon is an image node described by its action.
@@ -22,6 +24,6 @@ public final class IconContent implements m3.e_2 {
             J.Node icon = composer.leaf("image");
             icon.label = this.kind == 4 ? "Обновить подписку" : "Удалить подписку";
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import keys.ItemLambda;
 import lambdas.ItemTypeFunction;
 import selectors.ItemCollector;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn with one item per node. The key and content-type lambdas read the same list
@@ -26,7 +28,7 @@ public final class LazyListBuilder implements m3.c_2 {
     @Override
     public final Object b(Object baseModifier) {
         u.f_2 lazyRow = (u.f_2) baseModifier;
-        n3.k_2.e("$this$LazyColumn", lazyRow);
+        Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyColumn");
         ItemCollector renderer = new ItemCollector(6);
         List list = this.items;
         int size = list.size();
@@ -36,6 +38,6 @@ public final class LazyListBuilder implements m3.c_2 {
         // Every row is drawn by ServerListContent with the same selected node, session and
         // onSelect.
         lazyRow.a(size, key, contentType, new R.a_2(-632812321, content, true));
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

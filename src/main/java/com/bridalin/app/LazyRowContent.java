@@ -1,6 +1,8 @@
 package com.bridalin.app;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one row item per list element. The count is items.size() at the time b runs, so an empty
@@ -20,13 +22,13 @@ public final class LazyRowContent implements m3.c_2 {
     @Override
     public final Object b(Object obj) {
         u.f_2 lazyRow = (u.f_2) obj;
-        n3.k_2.e("$this$LazyRow", lazyRow);
+        Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         AppPalette items = itemState;
         ListItemContent listItemContent = new ListItemContent(this.items, content, items);
 
         int size = this.items.size();
         R.a_2 composableLambda = new R.a_2(-112097107, listItemContent, true);
         lazyRow.a(size, null, u.l_2.l, composableLambda);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects two Strings and an i0.f_2. Every other kind expects a List, a V.o_2 and an
@@ -30,13 +31,13 @@ public final class ListContentLambda implements m3.e_2 {
             ((Integer) b).intValue();
             int changedFlags2 = J.d_2.T(changedFlags | 1);
             V3.m_2.d((List) first, (V.o_2) second, (m3.c_2) third, composer2, changedFlags2);
-            return Z2.q_2.a;
+            return Unit.INSTANCE;
         } else {
             J.p_2 composer = (J.p_2) a;
             ((Integer) b).intValue();
             int changedFlags = J.d_2.T(this.changedFlags | 1);
             android.support.v4.media.session.b_2.d((String) first, (String) second, (i0.f_2) third, composer, changedFlags);
-            return Z2.q_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package com.bridalin.app;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one row of a lazy list. Each call draws items at the given index. A click reports
@@ -25,7 +27,7 @@ public final class ListItemContent implements m3.g {
         int intValue = ((Number) indexArg).intValue();
         J.p_2 composer = (J.p_2) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
-        n3.k_2.e("$this$items", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // When bits 48 are clear, the index flag is computed: 32 if composer.d(index) is true,
         // else 16. For example, changedArg 0 gives i of 16 or 32.
         int i = intValue2 | ((intValue2 & 48) == 0 ? composer.d(intValue) ? 32 : 16 : 0);
@@ -67,7 +69,7 @@ public final class ListItemContent implements m3.g {
             u0.h_2 layoutNodeSetter2 = u0.i_2.d;
             J.d_2.P(composer, slotCursor, layoutNodeSetter2);
             u0.h_2 layoutNodeSetter3 = u0.i_2.f;
-            if (composer.O || !n3.k_2.a(composer.G(), Integer.valueOf(i2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i2))) {
                 B.j_2.p(i2, composer, i2, layoutNodeSetter3);
             }
             u0.h_2 layoutNodeSetter4 = u0.i_2.c;
@@ -96,7 +98,7 @@ public final class ListItemContent implements m3.g {
             }
             J.d_2.P(composer, boxPolicy, layoutNodeSetter);
             J.d_2.P(composer, slotCursor2, layoutNodeSetter2);
-            if (composer.O || !n3.k_2.a(composer.G(), Integer.valueOf(i3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i3))) {
                 B.j_2.p(i3, composer, i3, layoutNodeSetter3);
             }
             J.d_2.P(composer, modifierMaterialize2, layoutNodeSetter4);
@@ -121,6 +123,6 @@ public final class ListItemContent implements m3.g {
             composer.p(false);
             composer.p(true);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the data URI of the latest intent in intentUri and installs the compose content.
@@ -25,24 +26,24 @@ public final class MainActivity extends c.m_2 {
         c.E darkStyle = new c.E(0, 0, valueAction);
         c.E lightStyle = new c.E(c.o_2.a, c.o_2.b, valueAction);
         View decorView = getWindow().getDecorView();
-        n3.k_2.d("window.decorView", decorView);
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        n3.k_2.d("view.resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The same valueAction is applied to the view resources to produce both booleans passed
         // below.
         boolean zBooleanValue = ((Boolean) valueAction.b(resources)).booleanValue();
         Resources resources2 = decorView.getResources();
-        n3.k_2.d("view.resources", resources2);
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         boolean zBooleanValue2 = ((Boolean) valueAction.b(resources2)).booleanValue();
         int i2 = Build.VERSION.SDK_INT;
         // The implementation is picked by SDK level: 30 and up, 29, 28, 26 to 27, and everything
         // older.
         a.a_2 edgeToEdge = i2 >= 30 ? new c.t_2() : i2 >= 29 ? new c.s_2() : i2 >= 28 ? new c.r_2() : i2 >= 26 ? new c.q_2() : new c.p_2();
         Window window = getWindow();
-        n3.k_2.d("window", window);
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.B(darkStyle, lightStyle, window, decorView, zBooleanValue, zBooleanValue2);
         Window window2 = getWindow();
-        n3.k_2.d("window", window2);
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdge.e(window2);
         intent = getIntent();
         String uriString;
@@ -85,7 +86,7 @@ public final class MainActivity extends c.m_2 {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        n3.k_2.e("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         Uri data = intent.getData();
         // A later intent without data replaces the previous URI with null.

@@ -14,6 +14,7 @@ import java.util.List;
 import uniffi.bridalin_core.ProviderTheme;
 import uniffi.bridalin_core.Bridalin_coreKt;
 import uniffi.bridalin_core.VpnNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each *State field is the writable holder and the matching *Flow field is the same object, handed
@@ -48,7 +49,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public MainViewModel(Application application) {
         super(application);
-        n3.k_2.e("app", application);
+        Intrinsics.checkNotNullParameter(application, "app");
         this.repository = new SubscriptionStore(application);
         this.vpnController = new TunnelController(application);
         this.preferences = new AppSettings(application);
@@ -97,7 +98,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         // This fills the subscription, server and theme states before uiState is built from them.
         refreshDerivedState();
         // Subscriptions saved by another app version are written again in the current format
-        if (!this.repository.subscriptions.isEmpty() && !n3.k_2.a(this.repository.prefs.getString("bridalin.subs.savedBy", null), "3.0.5")) {
+        if (!this.repository.subscriptions.isEmpty() && !Intrinsics.areEqual(this.repository.prefs.getString("bridalin.subs.savedBy", null), "3.0.5")) {
             w3.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ResaveSubscriptionsJob(this, null), 3);
         }
         SelectLowestPingSuspend combiner = new SelectLowestPingSuspend(3, null);
@@ -213,7 +214,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
                 break;
             } else {
                 candidate = it.next();
-                if (n3.k_2.a(((SavedSub) candidate).id, store.activeSubId)) {
+                if (Intrinsics.areEqual(((SavedSub) candidate).id, store.activeSubId)) {
                     break;
                 }
             }
@@ -238,7 +239,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
-                    if (n3.k_2.a(((SavedNode) it2.next()).id, savedNode.id)) {
+                    if (Intrinsics.areEqual(((SavedNode) it2.next()).id, savedNode.id)) {
                         found = true;
                         break;
                     }
@@ -307,7 +308,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         String image = (imageRaw == null || (trimmedImage = v3.g.b0(imageRaw).toString()) == null) ? "" : trimmedImage;
         // The announcement is written only when it has text or an image and its key differs from
         // seenAnnouncement, so a seen one stays hidden until its text or image changes.
-        if ((announcement.length() > 0 || image.length() > 0) && !n3.k_2.a(subscriptionKey(activeSub), ((z3.J_2) this.preferences.seenAnnouncement.state).getValue())) {
+        if ((announcement.length() > 0 || image.length() > 0) && !Intrinsics.areEqual(subscriptionKey(activeSub), ((z3.J_2) this.preferences.seenAnnouncement.state).getValue())) {
             z3.J_2 searchText = this.searchTextState;
             searchText.getClass();
             searchText.i(null, announcement);
@@ -397,7 +398,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
     }
 
     public final void importFromUrl(String str) {
-        n3.k_2.e("url", str);
+        Intrinsics.checkNotNullParameter(str, "url");
         w3.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FetchConfigJob(this, str, null), 3);
     }
 
@@ -442,7 +443,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         String id = savedNode != null ? savedNode.id : null;
         z3.J_2 selectedServer = this.selectedServerState;
         SavedNode previous = (SavedNode) selectedServer.getValue();
-        boolean sameServer = n3.k_2.a(id, previous != null ? previous.id : null);
+        boolean sameServer = Intrinsics.areEqual(id, previous != null ? previous.id : null);
         selectedServer.h(savedNode);
         if (sameServer || this.vpnController.statusFlow.getValue() != ConnectionState.ON) {
             return;
@@ -455,11 +456,11 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
      * value, including null, sorts by the two F2.c_2 keys in turn.
      */
     public final List sortServers(List list) {
-        n3.k_2.e("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         String str = (String) ((z3.J_2) this.preferences.serverSort.state).getValue();
-        if (n3.k_2.a(str, "А-Я")) {
+        if (Intrinsics.areEqual(str, "А-Я")) {
             list = a3.m_2.K0(list, new NodeNameComparator());
-        } else if (!n3.k_2.a(str, "Как у провайдера")) {
+        } else if (!Intrinsics.areEqual(str, "Как у провайдера")) {
             list = a3.m_2.K0(list, p3.a_2.v(new F2.c_2(2), new F2.c_2(3)));
         }
         return list;

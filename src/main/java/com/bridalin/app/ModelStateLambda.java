@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 public final class ModelStateLambda implements m3.e_2 {
     public final int index;
 
@@ -21,6 +23,6 @@ public final class ModelStateLambda implements m3.e_2 {
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) flags).intValue();
         ComposeComponents.ProgressBar(this.index, this.modifier, this.size, composer, J.d_2.T(this.changed | 1), 0);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.bridalin.app;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders nodes by city, case-insensitively under Locale.ROOT so the order does not follow the
@@ -11,9 +12,9 @@ public final class NodeNameComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         String leftLower = ((SavedNode) left).city.toLowerCase(Locale.ROOT);
-        n3.k_2.d("toLowerCase(...)", leftLower);
+        Intrinsics.checkNotNullExpressionValue(leftLower, "toLowerCase(...)");
         String rightLower = ((SavedNode) right).city.toLowerCase(Locale.ROOT);
-        n3.k_2.d("toLowerCase(...)", rightLower);
+        Intrinsics.checkNotNullExpressionValue(rightLower, "toLowerCase(...)");
         return kotlin.comparisons.ComparisonsKt.compareValues(leftLower, rightLower);
     }
 }

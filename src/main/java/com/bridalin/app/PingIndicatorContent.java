@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /**
  * One class serves two row contents chosen by variant: 0 draws the ping row with a
  * ViewModelActions callback, and any other value draws the row that runs ClearPrefsAction.
@@ -41,7 +43,7 @@ public final class PingIndicatorContent implements m3.e_2 {
                     composer.p(false);
                     ComposeComponents.ClickableRow(label, measuring, null, (m3.a_2) remembered, composer, 0, 4);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 J.p_2 composer2 = (J.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
@@ -57,7 +59,7 @@ public final class PingIndicatorContent implements m3.e_2 {
                     composer2.p(false);
                     G.L_2.d((m3.a_2) remembered2, null, false, null, null, null, null, null, ListItemLambdas.lambdaD, composer2, 805306368);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.bridalin.app;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a fresh ReloadOnIdleListener on the player each time the effect starts. It returns a
@@ -30,7 +31,7 @@ public final class PlayerListenerEffect implements m3.c_2 {
     @Override
     public final Object b(Object a) {
         J.J_2 disposableEffectScope = (J.J_2) a;
-        n3.k_2.e("$this$DisposableEffect", disposableEffectScope);
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         List items = this.items;
         List allItems = this.allItems;
         J.g0_2 playingState = this.playingState;

@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Coroutine body that applies mutedState to the player's volume once per run.
@@ -20,7 +21,7 @@ public final class PlayerMuteEffect extends f3.i_2 implements m3.e_2 {
         w3.x_2 scope = (w3.x_2) scopeArg;
         // Each run works on a fresh copy built by h, so runs do not share state.
         PlayerMuteEffect effect = (PlayerMuteEffect) h((d3.d_2) continuationArg, scope);
-        Object unit = Z2.q_2.a;
+        Object unit = Unit.INSTANCE;
         effect.k(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class PlayerMuteEffect extends f3.i_2 implements m3.e_2 {
         ExoPlayer exoPlayer = this.player;
         // Silence the player while the muted state is set.
         ((y1.C_2) exoPlayer).N(((Boolean) this.mutedState.getValue()).booleanValue() ? 0.0f : 1.0f);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.bridalin.app;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the DisposableEffect result for the player. Any other kind builds a player view
@@ -23,12 +24,12 @@ public final class PlayerViewFactory implements m3.c_2, functions.ValueAction {
         switch (kind2) {
             case 0:
                 J.J_2 dsp = (J.J_2) a;
-                n3.k_2.e("$this$DisposableEffect", dsp);
+                Intrinsics.checkNotNullParameter(dsp, "$this$DisposableEffect");
                 G.x0_2 xy = new G.x0_2(3, player);
                 return xy;
             default:
                 Context context = (Context) a;
-                n3.k_2.e("c", context);
+                Intrinsics.checkNotNullParameter(context, "c");
                 v2.F_2 playerView = new v2.F_2(context);
                 // The view never shows its controller and is bound to the player given at
                 // construction.

@@ -1,5 +1,8 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrefWriter implements m3.c_2 {
     public final int kind;
 
@@ -22,10 +25,10 @@ public final class PrefWriter implements m3.c_2 {
                 break;
             default:
                 String text = (String) value;
-                n3.k_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.settings.prefs.edit().putString(this.key, text).apply();
                 break;
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.bridalin.app;
 
-import base.Unit;
+import kotlin.Unit;
 import common.ScreenHost;
 import functions.ComposableSlot;
 import runtime.Composer;
@@ -32,10 +32,10 @@ public final class PreviewContent implements ComposableSlot {
                 // The lowest bit is forced on before the flags are updated. The second invoke
                 // argument is read but never used.
                 ScreenHost.Content(RecomposeUtils.updateChangedFlags(this.changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SheetComponents.Content(RecomposeUtils.updateChangedFlags(this.changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.bridalin.app;
 
 import ui.VoidRows;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings group that reports which provider messages the current subscription carries, and can
@@ -27,7 +29,7 @@ public final class ProviderMessagesSection implements m3.f_2 {
         t.u_2 scope = (t.u_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int changed = ((Number) changedObj).intValue();
-        n3.k_2.e("$this$SettingsGroup", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
         // The body is skipped only when changed has bit 0x10 set and bit 0x01 clear, for example
         // 16 or 0x12, and composer.x() also returns true. A value such as 0x11 always redraws.
         if ((changed & 0x11) == 16 && composer.x()) {
@@ -133,7 +135,7 @@ public final class ProviderMessagesSection implements m3.f_2 {
                 u0.h_2 setKeyHash = u0.i_2.f;
                 // The key hash is written when composer.O is set or the stored value differs from
                 // rowKeyHash. The column repeats this check with its own hash.
-                if (composer.O || !n3.k_2.a(composer.G(), Integer.valueOf(rowKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKeyHash))) {
                     B.j_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 u0.h_2 setModifier = u0.i_2.c;
@@ -152,7 +154,7 @@ public final class ProviderMessagesSection implements m3.f_2 {
                 }
                 J.d_2.P(composer, columnMeasurePolicy, setMeasurePolicy);
                 J.d_2.P(composer, columnLocals, setLocals);
-                if (composer.O || !n3.k_2.a(composer.G(), Integer.valueOf(columnKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
                     B.j_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 J.d_2.P(composer, columnMaterialized, setModifier);
@@ -169,6 +171,6 @@ public final class ProviderMessagesSection implements m3.f_2 {
                 composer.p(true);
             }
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /** Restart lambda that calls the composable again with the captured arguments. */
 public final class RecomposeLambda implements m3.e_2 {
    public final int kind;
@@ -31,14 +33,14 @@ public final class RecomposeLambda implements m3.e_2 {
          ((Integer)changedArg).intValue();
          int updatedFlags = J.d_2.T(changedFlags | 1);
          V3.d_2.a(firstText, secondText, thirdText, action, composer, updatedFlags);
-         return Z2.q_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          J.p_2 composer = (J.p_2)composerArg;
          ((Integer)changedArg).intValue();
          int updatedFlags = J.d_2.T(changedFlags | 1);
          V3.d_2.a(firstText, secondText, thirdText, action, composer, updatedFlags);
-         return Z2.q_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

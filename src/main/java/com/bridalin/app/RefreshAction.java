@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Makes the same V3.m_2.g call as ReloadOnIdleListener, with the arguments in the same order. It
@@ -24,6 +25,6 @@ public final class RefreshAction implements functions.Action {
     @Override
     public final Object invoke() {
         V3.m_2.g(this.firstList, this.secondList, this.action, this.firstState, this.secondState);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

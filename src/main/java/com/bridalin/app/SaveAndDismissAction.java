@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /**
  * Two dismiss actions. Variant 0 clears the selected server; other values copy the selected
  * subscription's announcement into the search text. Both then call onDismiss.
@@ -25,7 +27,7 @@ public final class SaveAndDismissAction implements functions.Action {
             case 0:
                 this.session.selectServer(null);
                 this.onDismiss.invoke();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 MainViewModel mainViewModel2 = this.session;
                 SavedSub subscription = (SavedSub) mainViewModel2.selectedSubscriptionState.getValue();
@@ -51,7 +53,7 @@ public final class SaveAndDismissAction implements functions.Action {
                 }
                 // onDismiss runs even when no subscription is selected.
                 this.onDismiss.invoke();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

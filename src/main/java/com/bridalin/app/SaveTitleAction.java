@@ -1,6 +1,8 @@
 package com.bridalin.app;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the edited title onto the stored subscription whose id matches the profile, then clears
@@ -23,10 +25,10 @@ public final class SaveTitleAction implements m3.a_2 {
     public final Object invoke() {
         String titleStr = (String)titleState.getValue();
         SavedSub savedSub = profile;
-        n3.k_2.e("title", titleStr);
+        Intrinsics.checkNotNullParameter(titleStr, "title");
         SubscriptionStore repository = state.repository;
         String id = savedSub.id;
-        n3.k_2.e("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         // find the stored subscription with the same id
         Iterator iterator = repository.subscriptions.iterator();
         // Linear search. found stays null on an empty list or when no id matches; with duplicate
@@ -38,7 +40,7 @@ public final class SaveTitleAction implements m3.a_2 {
                 break;
             }
             found = iterator.next();
-        } while (!n3.k_2.a(((SavedSub) found).id, id));
+        } while (!Intrinsics.areEqual(((SavedSub) found).id, id));
         SavedSub match = (SavedSub) found;
         // With a match, save runs only when the check on the processed title lets it through. With
         // no match, save runs anyway.
@@ -55,6 +57,6 @@ public final class SaveTitleAction implements m3.a_2 {
         state.refreshDerivedState();
         Boolean bool = null;
         dialogVisible.setValue(bool);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SavedNode {
     public static final Companion Companion = new Companion();
 
@@ -39,10 +41,10 @@ public final class SavedNode {
     }
 
     public SavedNode(String id, String flag, String city, String proto, int pingMs) {
-        n3.k_2.e("id", id);
-        n3.k_2.e("flag", flag);
-        n3.k_2.e("city", city);
-        n3.k_2.e("proto", proto);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(flag, "flag");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         this.id = id;
         this.flag = flag;
         this.city = city;
@@ -58,7 +60,7 @@ public final class SavedNode {
             return false;
         }
         SavedNode savedNode = (SavedNode) other;
-        return n3.k_2.a(this.id, savedNode.id) && n3.k_2.a(this.flag, savedNode.flag) && n3.k_2.a(this.city, savedNode.city) && n3.k_2.a(this.proto, savedNode.proto) && this.pingMs == savedNode.pingMs;
+        return Intrinsics.areEqual(this.id, savedNode.id) && Intrinsics.areEqual(this.flag, savedNode.flag) && Intrinsics.areEqual(this.city, savedNode.city) && Intrinsics.areEqual(this.proto, savedNode.proto) && this.pingMs == savedNode.pingMs;
     }
 
     public final String toString() {

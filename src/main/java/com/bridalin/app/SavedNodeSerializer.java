@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SavedNodeSerializer implements J3.g {
     public static final SavedNodeSerializer INSTANCE;
     private static final H3.d_2 descriptor;
@@ -24,7 +26,7 @@ public final class SavedNodeSerializer implements J3.g {
     @Override
     public final void a(L3.m_2 encoder, Object value) {
         SavedNode savedNode = (SavedNode) value;
-        n3.k_2.e("value", savedNode);
+        Intrinsics.checkNotNullParameter(savedNode, "value");
         H3.d_2 serialDescriptor = descriptor;
         L3.m_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.l(serialDescriptor, 0, savedNode.id);

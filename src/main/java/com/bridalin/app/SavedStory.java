@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStory {
     public static final Companion Companion = new Companion();
@@ -17,8 +18,8 @@ public final class SavedStory {
     }
 
     public SavedStory(String preview, String title, List frames, String link) {
-        n3.k_2.e("preview", preview);
-        n3.k_2.e("frames", frames);
+        Intrinsics.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(frames, "frames");
         this.preview = preview;
         this.title = title;
         this.frames = frames;
@@ -33,7 +34,7 @@ public final class SavedStory {
             return false;
         }
         SavedStory savedStory = (SavedStory) other;
-        return n3.k_2.a(this.preview, savedStory.preview) && n3.k_2.a(this.title, savedStory.title) && n3.k_2.a(this.frames, savedStory.frames) && n3.k_2.a(this.link, savedStory.link);
+        return Intrinsics.areEqual(this.preview, savedStory.preview) && Intrinsics.areEqual(this.title, savedStory.title) && Intrinsics.areEqual(this.frames, savedStory.frames) && Intrinsics.areEqual(this.link, savedStory.link);
     }
 
     public final int hashCode() {

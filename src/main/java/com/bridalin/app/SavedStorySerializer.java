@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStorySerializer implements J3.g {
     public static final SavedStorySerializer INSTANCE;
@@ -25,7 +26,7 @@ public final class SavedStorySerializer implements J3.g {
     @Override
     public final void a(L3.m_2 encoder, Object value) {
         SavedStory savedStory = (SavedStory) value;
-        n3.k_2.e("value", savedStory);
+        Intrinsics.checkNotNullParameter(savedStory, "value");
         H3.d_2 serialDescriptor = descriptor;
         L3.m_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.l(serialDescriptor, 0, savedStory.preview);
@@ -36,7 +37,7 @@ public final class SavedStorySerializer implements J3.g {
         }
         boolean encodeFrames = beginStructure.p(serialDescriptor);
         List frames = savedStory.frames;
-        if (encodeFrames || !n3.k_2.a(frames, a3.v_2.i)) {
+        if (encodeFrames || !Intrinsics.areEqual(frames, a3.v_2.i)) {
             beginStructure.i(serialDescriptor, 2, SavedStory.frameSerializers[2], frames);
         }
         boolean encodeLink = beginStructure.p(serialDescriptor);

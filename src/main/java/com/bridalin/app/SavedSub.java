@@ -2,6 +2,7 @@ package com.bridalin.app;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedSub {
    public static final SavedSub$Companion Companion = new SavedSub$Companion();
@@ -210,15 +211,15 @@ public final class SavedSub {
          return false;
       } else {
          SavedSub that = (SavedSub)other;
-         if(!n3.k_2.a(this.id, that.id)) {
+         if(!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if(!n3.k_2.a(this.url, that.url)) {
+         } else if(!Intrinsics.areEqual(this.url, that.url)) {
             return false;
-         } else if(!n3.k_2.a(this.title, that.title)) {
+         } else if(!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if(!n3.k_2.a(this.nodes, that.nodes)) {
+         } else if(!Intrinsics.areEqual(this.nodes, that.nodes)) {
             return false;
-         } else if(!n3.k_2.a(this.nodeJsons, that.nodeJsons)) {
+         } else if(!Intrinsics.areEqual(this.nodeJsons, that.nodeJsons)) {
             return false;
          } else if(Double.compare(this.usedBytes, that.usedBytes) != 0) {
             return false;
@@ -228,33 +229,33 @@ public final class SavedSub {
             return false;
          } else if(this.updatedAt != that.updatedAt) {
             return false;
-         } else if(!n3.k_2.a(this.expire, that.expire)) {
+         } else if(!Intrinsics.areEqual(this.expire, that.expire)) {
             return false;
-         } else if(!n3.k_2.a(this.deviceLimit, that.deviceLimit)) {
+         } else if(!Intrinsics.areEqual(this.deviceLimit, that.deviceLimit)) {
             return false;
-         } else if(!n3.k_2.a(this.website, that.website)) {
+         } else if(!Intrinsics.areEqual(this.website, that.website)) {
             return false;
-         } else if(!n3.k_2.a(this.botUrl, that.botUrl)) {
+         } else if(!Intrinsics.areEqual(this.botUrl, that.botUrl)) {
             return false;
-         } else if(!n3.k_2.a(this.supportUrl, that.supportUrl)) {
+         } else if(!Intrinsics.areEqual(this.supportUrl, that.supportUrl)) {
             return false;
-         } else if(!n3.k_2.a(this.logoUrl, that.logoUrl)) {
+         } else if(!Intrinsics.areEqual(this.logoUrl, that.logoUrl)) {
             return false;
-         } else if(!n3.k_2.a(this.announce, that.announce)) {
+         } else if(!Intrinsics.areEqual(this.announce, that.announce)) {
             return false;
-         } else if(!n3.k_2.a(this.announcement, that.announcement)) {
+         } else if(!Intrinsics.areEqual(this.announcement, that.announcement)) {
             return false;
-         } else if(!n3.k_2.a(this.announcementImage, that.announcementImage)) {
+         } else if(!Intrinsics.areEqual(this.announcementImage, that.announcementImage)) {
             return false;
-         } else if(!n3.k_2.a(this.theme, that.theme)) {
+         } else if(!Intrinsics.areEqual(this.theme, that.theme)) {
             return false;
-         } else if(!n3.k_2.a(this.stories, that.stories)) {
+         } else if(!Intrinsics.areEqual(this.stories, that.stories)) {
             return false;
-         } else if(!n3.k_2.a(this.updateInterval, that.updateInterval)) {
+         } else if(!Intrinsics.areEqual(this.updateInterval, that.updateInterval)) {
             return false;
          } else if(this.expandServers != that.expandServers) {
             return false;
-         } else if(!n3.k_2.a(this.routing, that.routing)) {
+         } else if(!Intrinsics.areEqual(this.routing, that.routing)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Serializer for {@link SavedSub}; element indices follow the order of the descriptor below. */
 public final class SavedSubSerializer implements J3.g {
@@ -49,7 +50,7 @@ public final class SavedSubSerializer implements J3.g {
    public final void a(L3.m_2 encoder, Object value) {
       // Anything that is not a SavedSub fails this cast with ClassCastException.
       SavedSub savedSub = (SavedSub)value;
-      n3.k_2.e("value", savedSub);
+      Intrinsics.checkNotNullParameter(savedSub, "value");
       H3.d_2 desc = descriptor;
       L3.m_2 output = encoder.a(desc);
       output.l(desc, 0, savedSub.id);
@@ -61,11 +62,11 @@ public final class SavedSubSerializer implements J3.g {
       // differs from the default that SavedSub's constructor fills in when the element is absent.
       // The defaults here and there must stay identical, or an omitted value would decode to
       // something else.
-      if(output.p(desc) || !n3.k_2.a(savedSub.nodes, emptyList)) {
+      if(output.p(desc) || !Intrinsics.areEqual(savedSub.nodes, emptyList)) {
          output.i(desc, 3, serializers[3], savedSub.nodes);
       }
 
-      if(output.p(desc) || !n3.k_2.a(savedSub.nodeJsons, emptyList)) {
+      if(output.p(desc) || !Intrinsics.areEqual(savedSub.nodeJsons, emptyList)) {
          output.i(desc, 4, serializers[4], savedSub.nodeJsons);
       }
 
@@ -131,7 +132,7 @@ public final class SavedSubSerializer implements J3.g {
          output.h(desc, 18, J3.p_2.a, savedSub.theme);
       }
 
-      if(output.p(desc) || !n3.k_2.a(savedSub.stories, emptyList)) {
+      if(output.p(desc) || !Intrinsics.areEqual(savedSub.stories, emptyList)) {
          output.i(desc, 19, serializers[19], savedSub.stories);
       }
 
@@ -229,7 +230,7 @@ public final class SavedSubSerializer implements J3.g {
             // getClass() throws NullPointerException on a null input before the read below, which,
             // unlike the other cases, takes no descriptor or index.
             input.getClass();
-            n3.k_2.e("descriptor", desc);
+            Intrinsics.checkNotNullParameter(desc, "descriptor");
             updatedAt = input.i();
             seenMask |= 256;
             break;
@@ -283,7 +284,7 @@ public final class SavedSubSerializer implements J3.g {
             break;
          case 21:
             input.getClass();
-            n3.k_2.e("descriptor", desc);
+            Intrinsics.checkNotNullParameter(desc, "descriptor");
             expandServers = input.c();
             seenMask |= 2097152;
             break;

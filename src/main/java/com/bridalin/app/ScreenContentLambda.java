@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the screen with the captured arguments. Bit 0 of changedFlags is always set first; for
@@ -28,6 +29,6 @@ public final class ScreenContentLambda implements m3.e_2 {
         int changedFlag = 1;
         int changed = J.d_2.T(this.changedFlags | changedFlag);
         android.support.v4.media.session.b_2.e(this.viewModel, this.items, this.sheetState, this.visible, cmp, changed);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

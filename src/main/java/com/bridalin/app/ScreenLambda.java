@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 needs a MainViewModel target, kind 1 a z3.J_2, and any other kind a V.o_2. A mismatch
  * throws ClassCastException.
@@ -28,6 +30,6 @@ public final class ScreenLambda implements m3.e_2 {
         } else {
             CommonUi.Decoration((V.o_2) target, cmp, changed);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScreenLambda2 implements m3.e_2 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ScreenLambda2 implements m3.e_2 {
                 ComposeComponents.SummaryCard((String) this.content, this.modifier, this.size, (J.p_2) composer, J.d_2.T(this.changed | 1), 0);
                 break;
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public ScreenLambda2(V.o_2 modifier, float size, R.a_2 content, int changed) {

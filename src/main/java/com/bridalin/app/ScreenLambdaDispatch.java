@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /**
  * kind decides both the call and the types expected in first and second. Kind 0 takes V.o_2 and
  * m3.a_2, kind 1 SavedSub and MainViewModel, and the rest a String first. A wrong pairing throws
@@ -26,19 +28,19 @@ public final class ScreenLambdaDispatch implements m3.e_2 {
         switch (kind) {
             case 0:
                 android.support.v4.media.session.b_2.b((V.o_2)first, (m3.a_2)second, cmp, changed);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 android.support.v4.media.session.b_2.h((SavedSub)first, (MainViewModel)second, cmp, changed);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 p3.a_2.g((String)first, (m3.c_2)second, cmp, changed);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 p3.a_2.k((String)first, (R.a_2)second, cmp, changed);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 p3.a_2.d((String)first, (String)second, cmp, changed);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.bridalin.app;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * An explicitly chosen node wins; otherwise the node with the lowest measured ping is picked.
@@ -20,7 +21,7 @@ public final class SelectLowestPingSuspend extends f3.i_2 implements m3.f_2 {
         SelectLowestPingSuspend s = new SelectLowestPingSuspend(3, (d3.d_2) completion);
         s.best = (SavedNode) bestNode;
         s.nodes = (List) nodeList;
-        return s.k(Z2.q_2.a);
+        return s.k(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 public final class SelectServerAction implements m3.a_2 {
     public final MainViewModel viewModel;
     public final SavedNode server;
@@ -17,6 +19,6 @@ public final class SelectServerAction implements m3.a_2 {
         // selection.
         this.viewModel.selectServer(this.server);
         this.onSelected.invoke();
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package com.bridalin.app;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one server per index: a separator, then a flag tile marked selected when its id equals
@@ -46,7 +48,7 @@ public final class ServerListContent extends n3.l_2 implements m3.g {
             SavedNode selected = this.selectedServer;
             // Matching by id, not by reference, keeps a reloaded copy of the selected server
             // marked as selected.
-            boolean isSelected = n3.k_2.a(selected != null ? selected.id : null, savedNode.id);
+            boolean isSelected = Intrinsics.areEqual(selected != null ? selected.id : null, savedNode.id);
             composer.Q(1262219711);
             // The single | makes all three checks run on every pass; any change among viewModel,
             // node and onSelect rebuilds the action, so a row never keeps an old node.
@@ -63,6 +65,6 @@ public final class ServerListContent extends n3.l_2 implements m3.g {
         } else {
             composer.L();
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package com.bridalin.app;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerStatusCard implements m3.f_2 {
     public final J.c0_2 connectionState;
@@ -28,7 +30,7 @@ public final class ServerStatusCard implements m3.f_2 {
         t.u_2 itemSpacing = (t.u_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        n3.k_2.e("$this$VoidCard", itemSpacing);
+        Intrinsics.checkNotNullParameter(itemSpacing, "$this$VoidCard");
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -50,14 +52,14 @@ public final class ServerStatusCard implements m3.f_2 {
             u0.h_2 layoutNodeSetter2 = u0.i_2.d;
             J.d_2.P(composer, slotCursor, layoutNodeSetter2);
             u0.h_2 layoutNodeSetter3 = u0.i_2.f;
-            if (composer.O || !n3.k_2.a(composer.G(), Integer.valueOf(i2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i2))) {
                 B.j_2.p(i2, composer, i2, layoutNodeSetter3);
             }
             u0.h_2 layoutNodeSetter4 = u0.i_2.c;
             J.d_2.P(composer, modifierMaterialize, layoutNodeSetter4);
             J.c0_2 statusState = this.connectionState;
             ConnectionState state = (ConnectionState) statusState.getValue();
-            n3.k_2.e("s", state);
+            Intrinsics.checkNotNullParameter(state, "s");
             // Labels are chosen by ordinal. Reordering ConnectionState constants changes the
             // labels, and a fifth constant would throw below.
             switch (state.ordinal()) {
@@ -87,7 +89,7 @@ public final class ServerStatusCard implements m3.f_2 {
                 // Each branch uses its own key.
                 composer.Q(1733791088);
                 Long l = (Long) this.connectedSince.getValue();
-                n3.k_2.b(l);
+                Intrinsics.checkNotNull(l);
                 android.support.v4.media.session.b_2.g(l.longValue(), composer, 0);
                 composer.p(false);
             } else {
@@ -125,7 +127,7 @@ public final class ServerStatusCard implements m3.f_2 {
             }
             J.d_2.P(composer, rowPolicy2, layoutNodeSetter);
             J.d_2.P(composer, slotCursor2, layoutNodeSetter2);
-            if (composer.O || !n3.k_2.a(composer.G(), Integer.valueOf(i4))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i4))) {
                 B.j_2.p(i4, composer, i4, layoutNodeSetter3);
             }
             J.d_2.P(composer, modifierMaterialize2, layoutNodeSetter4);
@@ -147,6 +149,6 @@ public final class ServerStatusCard implements m3.f_2 {
             // Pairs with the composer.U() call for the second row.
             composer.p(true);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

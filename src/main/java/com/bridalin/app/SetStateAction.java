@@ -1,7 +1,7 @@
 package com.bridalin.app;
 
 import J.c0_2;
-import Z2.q_2;
+import kotlin.Unit;
 import m3.a_2;
 
 /**
@@ -24,10 +24,10 @@ public final class SetStateAction implements functions.Action {
         switch (this.caseIndex) {
             case 0:
                 this.target.setValue(this.newValue);
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.setValue(this.newValue);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Two composable buttons selected by kind. Kind 0 holds a context in payload; kind 1 holds a
@@ -107,6 +108,6 @@ public final class SettingsActionItem implements m3.e_2 {
                 break;
         }
 
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

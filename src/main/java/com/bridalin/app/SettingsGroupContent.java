@@ -3,6 +3,8 @@ package com.bridalin.app;
 import java.util.List;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class draws three different settings groups, and index picks which one, so each instance
@@ -26,7 +28,7 @@ public final class SettingsGroupContent implements m3.f_2 {
                 t.u_2 itemSpacing = (t.u_2) obj;
                 J.p_2 composer3 = (J.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                n3.k_2.e("$this$SettingsGroup", itemSpacing);
+                Intrinsics.checkNotNullParameter(itemSpacing, "$this$SettingsGroup");
                 // This path needs bit 16 set and bit 1 clear (16 qualifies, 17 and 0 do not) and
                 // composer.x() true; then L() runs instead of the rows.
                 if ((iIntValue & 17) == 16 && composer3.x()) {
@@ -41,14 +43,14 @@ public final class SettingsGroupContent implements m3.f_2 {
                     ComposeComponents.Separator(null, composer3, 0);
                     UiHelpers.showToggleRow("Обход локальной сети", "LAN и приватные адреса — напрямую, мимо VPN", appSettings.lanBypass, false, composer3, 54, 8);
                 }
-                // Each branch returns the same Z2.q_2.a value, whether it drew the rows or skipped
+                // Each branch returns the same Unit.INSTANCE value, whether it drew the rows or skipped
                 // them.
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t.u_2 itemSpacing2 = (t.u_2) obj;
                 J.p_2 composer4 = (J.p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                n3.k_2.e("$this$SettingsGroup", itemSpacing2);
+                Intrinsics.checkNotNullParameter(itemSpacing2, "$this$SettingsGroup");
                 if ((iIntValue2 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
@@ -62,13 +64,13 @@ public final class SettingsGroupContent implements m3.f_2 {
                     ComposeComponents.Separator(null, composer4, 0);
                     UiHelpers.showToggleRow("Авто-сервер", "«Авто» выбирает быстрейший по пингу", appSettings2.autoServer, false, composer4, 54, 8);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             // The default group is TLS fragmentation, mux and IP preference.
             default:
                 t.u_2 itemSpacing3 = (t.u_2) obj;
                 J.p_2 composer5 = (J.p_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                n3.k_2.e("$this$SettingsGroup", itemSpacing3);
+                Intrinsics.checkNotNullParameter(itemSpacing3, "$this$SettingsGroup");
                 if ((iIntValue3 & 17) == 16 && composer5.x()) {
                     composer5.L();
                 } else {
@@ -79,7 +81,7 @@ public final class SettingsGroupContent implements m3.f_2 {
                     ComposeComponents.Separator(null, composer5, 0);
                     UiHelpers.showMenuRow("Предпочитаемый IP", "Стратегия резолва доменов", a3.n_2.o0(new String[]{"Авто", "IPv4", "IPv6"}), appSettings3.ipPref, false, composer5, 438, 16);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

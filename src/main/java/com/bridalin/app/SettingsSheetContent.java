@@ -1,6 +1,8 @@
 package com.bridalin.app;
 
 import ui.VoidRows;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the settings sheet, drawing its groups in a fixed order. Constructor parameter names do
@@ -43,7 +45,7 @@ public final class SettingsSheetContent implements m3.f_2 {
         J.p_2 composer = (J.p_2) composerObj;
         int changed = ((Number) changedParamObj).intValue();
 
-        n3.k_2.e("$this$VoidSheet", (t.u_2) scope);
+        Intrinsics.checkNotNullParameter((t.u_2) scope, "$this$VoidSheet");
 
         // This uses the same skip rule as the other sections: 0x10 set, 0x01 clear, and
         // composer.x() true.
@@ -80,7 +82,7 @@ public final class SettingsSheetContent implements m3.f_2 {
             u0.h_2 setKeyHash = u0.i_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // i.
-            if (composer.O || !n3.k_2.a(composer.G(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i))) {
                 B.j_2.p(i, composer, i, setKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -173,6 +175,6 @@ public final class SettingsSheetContent implements m3.f_2 {
             composer.p(true);
         }
 
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 lays out a column inside the bottom sheet and calls content in it. Any other kind wraps a
  * V.o_2 with a click action, so content must then be an m3.a_2.
@@ -22,7 +25,7 @@ public final class SheetContentLambda implements m3.f_2 {
                 t.u_2 columnScope = (t.u_2) a;
                 J.p_2 cmp = (J.p_2) b;
                 int intValue = ((Number) c).intValue();
-                n3.k_2.e("$this$ModalBottomSheet", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // Layout is skipped only when (intValue & 17) == 16 and cmp.x() holds. For
                 // example, 16 and 48 qualify, but 17 does not.
                 if ((intValue & 17) == 16 && cmp.x()) {
@@ -54,7 +57,7 @@ public final class SheetContentLambda implements m3.f_2 {
                     u0.h_2 setter = u0.i_2.f;
                     // B.j_2.p runs when cmp.O is true or when the value read from cmp differs from
                     // hash.
-                    if (cmp.O || !n3.k_2.a(cmp.G(), hash)) {
+                    if (cmp.O || !Intrinsics.areEqual(cmp.G(), hash)) {
                         B.j_2.p(hash, cmp, hash, setter);
                     }
 
@@ -65,14 +68,14 @@ public final class SheetContentLambda implements m3.f_2 {
                     ((R.a_2) this.content).e(scope, cmp, changed);
                     cmp.p(true);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 V.o_2 modifier = (V.o_2) a;
                 J.p_2 cmp2 = (J.p_2) b;
                 ((Number) c).intValue();
-                n3.k_2.e("$this$composed", modifier);
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 // Two Q calls here are followed by two p(false) calls on every path through this
                 // branch.
                 cmp2.Q(-1749903972);

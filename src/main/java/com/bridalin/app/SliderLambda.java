@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 public final class SliderLambda implements m3.e_2 {
 
     public final float value;
@@ -25,6 +27,6 @@ public final class SliderLambda implements m3.e_2 {
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) flags).intValue();
         ComposeComponents.LinearProgress(this.value, this.modifier, this.size, composer, J.d_2.T(this.changed | 1), this.defaultFlags);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ import graphics.SolidFill;
 import app.ui.UiHelpers;
 import interaction.InteractionTracker;
 import keys.HashUtils;
-import kt.AnimationFinished;
-import lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Alignment;
 import layout.BoxContent;
 import layout.BoxLayout;
@@ -106,7 +106,7 @@ public final class StoryScreen implements ComposableSlot {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         render((Composer) obj, ((Number) obj2).intValue());
-        return AnimationFinished.instance;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.bridalin.app;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that calls onMatch when the list holds a subscription whose url equals the entered query
@@ -26,7 +27,7 @@ public final class SubscriptionMatchSuspend extends f3.i_2 implements m3.e_2 {
     public final Object f(Object obj, Object obj2) {
         w3.x_2 coroutineScopeRef = (w3.x_2) obj;
         SubscriptionMatchSuspend subscriptionMatchSuspend = (SubscriptionMatchSuspend) h((d3.d_2) obj2, coroutineScopeRef);
-        Object unit = Z2.q_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         subscriptionMatchSuspend.k(unit);
         return unit;
     }
@@ -46,11 +47,11 @@ public final class SubscriptionMatchSuspend extends f3.i_2 implements m3.e_2 {
             Iterator it = list.iterator();
             do {
                 if (!it.hasNext()) {
-                    return Z2.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-            } while (!n3.k_2.a(((SavedSub) it.next()).url, v3.g.b0((String) this.query.getValue()).toString()));
+            } while (!Intrinsics.areEqual(((SavedSub) it.next()).url, v3.g.b0((String) this.query.getValue()).toString()));
             this.onMatch.invoke();
         }
-        return Z2.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

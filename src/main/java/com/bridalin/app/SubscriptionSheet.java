@@ -2,7 +2,7 @@ package com.bridalin.app;
 
 import actions.IndexedAction;
 import app.ui.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import common.DimensionUtils;
 import draw.Shape;
 import font.FontWeight;
@@ -12,7 +12,7 @@ import functions.Action;
 import functions.Function3;
 import functions.ValueAction;
 import graphics.RectangleShapes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -108,7 +108,7 @@ public final class SubscriptionSheet implements Function3 {
                 ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int n = ((Number) changedArg).intValue();
-                Intrinsics.e("$this$VoidSheet", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$VoidSheet");
                 // The body is bypassed only when the masked flags equal 16 and the composer check
                 // passes. Any other flag combination re-runs the whole content.
                 if ((n & 17) == 16 && composer2.x()) {
@@ -127,7 +127,7 @@ public final class SubscriptionSheet implements Function3 {
                         }
                     }
                     String v = sb.toString();
-                    Intrinsics.d("toString(...)", v);
+                    Intrinsics.checkNotNullExpressionValue(v, "toString(...)");
                     MainViewModel mainViewModel = this.viewModel;
                     SheetComponents.Header("Локации", v, ComposableLambdas.rememberLambda(1407733460, new PingIndicatorContent(mainViewModel, this.headerOrActiveState, 0), composer2), this.onDismiss, composer2, 390, 0);
                     MutableState queryState = this.queryOrRenameState;
@@ -179,13 +179,13 @@ public final class SubscriptionSheet implements Function3 {
                     composer2.p(false);
                     LazyColumnHost.LazyColumn(androidx.compose.foundation.layout.a_2.b, null, null, false, null, null, null, false, listContent, composer2, 6);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int n2 = ((Number) changedArg).intValue();
-                Intrinsics.e("$this$VoidSheet", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$VoidSheet");
                 if ((n2 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -265,7 +265,7 @@ public final class SubscriptionSheet implements Function3 {
                         LayoutNodeSetter setLocals = ComposeNodeCompanion.setCompositionLocalMap;
                         RecomposeUtils.set(composer3, cardLocals, setLocals);
                         LayoutNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                        if (composer3.O || !Intrinsics.a(composer3.G(), Integer.valueOf(cardKeyHash))) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(cardKeyHash))) {
                             HashUtils.applyCompositeKeyHash(cardKeyHash, composer3, cardKeyHash, setKeyHash);
                         }
                         LayoutNodeSetter setModifier = ComposeNodeCompanion.setModifier;
@@ -285,7 +285,7 @@ public final class SubscriptionSheet implements Function3 {
                         }
                         RecomposeUtils.set(composer3, headerRowPolicy, setMeasurePolicy);
                         RecomposeUtils.set(composer3, headerRowLocals, setLocals);
-                        if (composer3.O || !Intrinsics.a(composer3.G(), Integer.valueOf(headerRowKeyHash))) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(headerRowKeyHash))) {
                             HashUtils.applyCompositeKeyHash(headerRowKeyHash, composer3, headerRowKeyHash, setKeyHash);
                         }
                         RecomposeUtils.set(composer3, headerRowModifier, setModifier);
@@ -304,7 +304,7 @@ public final class SubscriptionSheet implements Function3 {
                         }
                         RecomposeUtils.set(composer3, textColumnPolicy, setMeasurePolicy);
                         RecomposeUtils.set(composer3, textColumnLocals, setLocals);
-                        if (composer3.O || !Intrinsics.a(composer3.G(), Integer.valueOf(textColumnKeyHash))) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(textColumnKeyHash))) {
                             HashUtils.applyCompositeKeyHash(textColumnKeyHash, composer3, textColumnKeyHash, setKeyHash);
                         }
                         RecomposeUtils.set(composer3, textColumnModifier, setModifier);
@@ -340,7 +340,7 @@ public final class SubscriptionSheet implements Function3 {
                         String activeId = active != null ? active.id : null;
                         // The badge appears only on the card whose id equals the active
                         // subscription's id. With no active subscription the compared id is null.
-                        if (Intrinsics.a(savedSub.id, activeId)) {
+                        if (Intrinsics.areEqual(savedSub.id, activeId)) {
                             float badgeRadius = 8;
                             V.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier, CornerShapes.rounded(badgeRadius)), palette.primary, rectangle), badgeRadius, 3);
                             MeasurePolicy badgePolicy = MeasureFactory.boxMeasurePolicy(Alignments.boxAlignment, false);
@@ -355,7 +355,7 @@ public final class SubscriptionSheet implements Function3 {
                             }
                             RecomposeUtils.set(composer3, badgePolicy, setMeasurePolicy);
                             RecomposeUtils.set(composer3, badgeLocals, setLocals);
-                            if (composer3.O || !Intrinsics.a(composer3.G(), Integer.valueOf(badgeKeyHash))) {
+                            if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(badgeKeyHash))) {
                                 HashUtils.applyCompositeKeyHash(badgeKeyHash, composer3, badgeKeyHash, setKeyHash);
                             }
                             RecomposeUtils.set(composer3, badgeMaterialized, setModifier);
@@ -387,7 +387,7 @@ public final class SubscriptionSheet implements Function3 {
                         }
                         RecomposeUtils.set(composer3, usageRowPolicy, setMeasurePolicy);
                         RecomposeUtils.set(composer3, usageRowLocals, setLocals);
-                        if (composer3.O || !Intrinsics.a(composer3.G(), Integer.valueOf(usageRowKeyHash))) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(usageRowKeyHash))) {
                             HashUtils.applyCompositeKeyHash(usageRowKeyHash, composer3, usageRowKeyHash, setKeyHash);
                         }
                         RecomposeUtils.set(composer3, usageRowModifier, setModifier);
@@ -457,7 +457,7 @@ public final class SubscriptionSheet implements Function3 {
                     composer3.p(false);
                     UiHelpers.WideButton("Добавить подписку", false, onAddClick, composer3, 6, 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Deferred call to showSectionItem with the stored text, change callback and hint. changed goes on
@@ -31,6 +32,6 @@ public final class TextFieldAction implements m3.e_2 {
         J.p_2 composer = (J.p_2) obj;
         ((Number) obj2).intValue();
         UiHelpers.showSectionItem(this.text, this.onChange, this.hint, composer, J.d_2.T(this.changed | 1), this.defaults);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package com.bridalin.app;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the appearance group: a provider-theme toggle, theme and language menus, then a version
@@ -28,7 +30,7 @@ public final class ThemeSettingsGroup implements m3.f_2 {
         t.u_2 itemSpacing = (t.u_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        n3.k_2.e("$this$SettingsGroup", itemSpacing);
+        Intrinsics.checkNotNullParameter(itemSpacing, "$this$SettingsGroup");
         if ((iIntValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -81,7 +83,7 @@ public final class ThemeSettingsGroup implements m3.f_2 {
             J.d_2.P(composer, cursorN, layoutNodeSetter2);
             u0.h_2 layoutNodeSetter3 = u0.i_2.f;
             // This setter runs when O is set or when the stored value differs from P.
-            if (composer.O || !n3.k_2.a(composer.G(), i4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i4)) {
                 B.j_2.p(i4, composer, i4, layoutNodeSetter3);
             }
             u0.h_2 layoutNodeSetter4 = u0.i_2.c;
@@ -99,7 +101,7 @@ public final class ThemeSettingsGroup implements m3.f_2 {
             }
             J.d_2.P(composer, boxContentBox, layoutNodeSetter);
             J.d_2.P(composer, cursorN2, layoutNodeSetter2);
-            if (composer.O || !n3.k_2.a(composer.G(), i5)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i5)) {
                 B.j_2.p(i5, composer, i5, layoutNodeSetter3);
             }
             J.d_2.P(composer, modifierMaterialize2, layoutNodeSetter4);
@@ -112,6 +114,6 @@ public final class ThemeSettingsGroup implements m3.f_2 {
             G.W0_2.a("3.0.5 · native", null, appPalette.secondary, V3.d_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

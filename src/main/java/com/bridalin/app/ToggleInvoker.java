@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 public final class ToggleInvoker implements m3.a_2 {
 
     public final m3.c_2 $setter;
@@ -14,6 +16,6 @@ public final class ToggleInvoker implements m3.a_2 {
     public final Object invoke() {
         Boolean valueOf = Boolean.valueOf(!this.value);
         this.$setter.b(valueOf);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

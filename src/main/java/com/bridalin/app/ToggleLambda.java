@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 public final class ToggleLambda implements m3.e_2 {
 
     public final boolean checked;
@@ -20,6 +22,6 @@ public final class ToggleLambda implements m3.e_2 {
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) flags).intValue();
         ComposeComponents.ToggleSwitch(this.initial, this.checked, this.onChange, composer, J.d_2.T(this.changed | 1));
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what the UI shows of the tunnel: its status, the node it runs, the byte counters and the
@@ -34,7 +35,7 @@ public final class TunnelController {
     private boolean reported;
 
     public TunnelController(Application application) {
-        n3.k_2.e("app", application);
+        Intrinsics.checkNotNullParameter(application, "app");
         this.app = application;
         this.context = application;
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(

@@ -4,6 +4,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the update manifest and yields a Z2.g of version and URL, or null when there is no
@@ -17,7 +19,7 @@ public final class UpdateCheck extends f3.i_2 implements m3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         w3.x_2 scope = (w3.x_2) obj;
-        return ((UpdateCheck) h((d3.d_2) obj2, scope)).k(Z2.q_2.a);
+        return ((UpdateCheck) h((d3.d_2) obj2, scope)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class UpdateCheck extends f3.i_2 implements m3.e_2 {
         try {
             N3.r_2 builder = new N3.r_2();
             TimeUnit unit = TimeUnit.SECONDS;
-            n3.k_2.e("unit", unit);
+            Intrinsics.checkNotNullParameter(unit, "unit");
             builder.r = O3.b_2.b(10L, unit);
             builder.h = false;
             builder.i = false;
@@ -59,14 +61,14 @@ public final class UpdateCheck extends f3.i_2 implements m3.e_2 {
                             // The comparison is strict, so a manifest announcing code 3000005
                             // itself gives null.
                             if (object.getLong("versionCode") > 3000005L) {
-                                n3.k_2.b(version);
+                                Intrinsics.checkNotNull(version);
                                 // matches() must cover the whole string: "3.1.0" passes, while
                                 // "3.1" and "3.1.0-beta" do not.
                                 Pattern pattern = Pattern.compile("[0-9]+\\.[0-9]+\\.[0-9]+");
-                                n3.k_2.d("compile(...)", pattern);
+                                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                                 // Only accept a download link built from the announced version
                                 if (pattern.matcher(version).matches()
-                                        && n3.k_2.a(url, "https://downloads.example/updates/app_" + version + ".apk")) {
+                                        && Intrinsics.areEqual(url, "https://downloads.example/updates/app_" + version + ".apk")) {
                                     update = new Z2.g(version, url);
                                 }
                             }

@@ -5,7 +5,7 @@ import J.c0_2;
 import J.l_2;
 import J.p_2;
 import R.f_2;
-import Z2.q_2;
+import kotlin.Unit;
 import m3.a_2;
 import m3.e_2;
 
@@ -48,7 +48,7 @@ public final class UpdateDialogContent implements e_2 {
                     composer.p(false);
                     L_2.d((a_2) remembered, null, false, null, null, null, null, null, f_2.b(551120202, new ActionButtonContent(this.buttonStrings, 0), composer), composer, 805306374);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -64,7 +64,7 @@ public final class UpdateDialogContent implements e_2 {
                     composer2.p(false);
                     L_2.d((a_2) remembered2, null, false, null, null, null, null, null, f_2.b(-825272820, new ActionButtonContent(this.buttonStrings, 2), composer2), composer2, 805306374);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer3 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
@@ -80,7 +80,7 @@ public final class UpdateDialogContent implements e_2 {
                     composer3.p(false);
                     L_2.d((a_2) remembered3, null, false, null, null, null, null, null, f_2.b(935601603, new ActionButtonContent(this.buttonStrings, 3), composer3), composer3, 805306374);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /**
  * Re-runs the row for value. The stored flags are passed with bit 1 forced on.
  */
@@ -17,6 +19,6 @@ public final class ValueRowContent implements m3.e_2 {
         J.p_2 composer = (J.p_2) composerArg;
         ((Integer) changedArg).intValue();
         android.support.v4.media.session.b_2.g(this.value, composer, J.d_2.T(this.changedFlags | 1));
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

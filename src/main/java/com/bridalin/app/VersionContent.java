@@ -5,7 +5,7 @@ import G.W0_2;
 import J.c0_2;
 import J.l_2;
 import J.p_2;
-import Z2.q_2;
+import kotlin.Unit;
 import m3.a_2;
 import m3.c_2;
 import m3.e_2;
@@ -49,7 +49,7 @@ public final class VersionContent implements e_2 {
                     composer.p(false);
                     L_2.d((a_2) remembered, null, false, null, null, null, null, null, SheetLambdas.secondLambda, composer, 805306368);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -58,7 +58,7 @@ public final class VersionContent implements e_2 {
                     // The text is "Доступна версия " joined to the state's current string.
                     W0_2.a(b_2.b("Доступна версия ", (String) this.versionState.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer3 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
@@ -75,7 +75,7 @@ public final class VersionContent implements e_2 {
                     composer3.p(false);
                     p3.a_2.h(str, (c_2) remembered3, null, composer3, 48, 4);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.bridalin.app;
 
+import kotlin.Unit;
+
 /**
  * Actions on MainViewModel chosen by kind. Kind 1 and any kind above 3 both call loadVpnNodes.
  */
@@ -43,6 +45,6 @@ public final class ViewModelActions implements m3.a_2 {
                 viewModel.selectServer(null);
                 break;
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }
