@@ -1,10 +1,11 @@
 // Stand-in for the State that Compose's collectAsState returns: reads the StateFlow's value afresh.
 package J
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-class FlowState(val flow: StateFlow<*>) : runtime.MutableState {
+class FlowState(val flow: StateFlow<*>) : MutableState<Any?> {
     @Volatile
     private var lastRead: Any? = flow.value
 

@@ -1,4 +1,4 @@
-// Stand-in helper for Compose's mutableStateOf/mutableIntStateOf: real snapshot states under the types the Java names (J.c0_2, runtime.MutableState, J.g0_2…).
+// Stand-in helper for Compose's mutableStateOf/mutableIntStateOf: real snapshot states, wrapped so that a read-only State can stand where the Java takes a MutableState.
 package J;
 
 import androidx.compose.runtime.MutableIntState;
@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class States {
     private States() {}
@@ -31,7 +32,7 @@ public final class States {
         return new h0_2(value);
     }
 
-    public static final class Box implements runtime.MutableState, runtime.BooleanState, runtime.ReadableState {
+    public static final class Box implements MutableState<Object> {
         public final State<?> state;
 
         Box(State<?> state) {
@@ -71,7 +72,7 @@ public final class States {
         }
     }
 
-    public static final class IntBox implements runtime.IntStateHolder {
+    public static final class IntBox implements MutableIntState {
         public final MutableIntState state;
 
         IntBox(MutableIntState state) {

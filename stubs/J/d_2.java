@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class d_2 {
     private d_2() {}
@@ -25,7 +26,7 @@ public final class d_2 {
     }
 
     /** collectAsState(): a state reading the flow's current value afresh; a new value asks for another pass. */
-    public static c0_2 t(StateFlow<?> flow, p_2 composer, int changed) {
+    public static MutableState t(StateFlow<?> flow, p_2 composer, int changed) {
         composer.startReplaceGroup(-1439883919);
         boolean flowChanged = composer.changed(flow);
         Object slot = composer.rememberedValue();

@@ -3,6 +3,7 @@ package V3;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class m_2 {
     private m_2() {}
@@ -76,7 +77,7 @@ public final class m_2 {
 
     /** The story viewer's next frame (stories helper): playback.restorePlayback. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void g(List frames, List stories, m3.a_2 onFinished, J.g0_2 frameIndex, J.g0_2 storyIndex) {
+    public static void g(List frames, List stories, m3.a_2 onFinished, MutableIntState frameIndex, MutableIntState storyIndex) {
         playback.PlaybackKt.restorePlayback(frames, stories, (kotlin.jvm.functions.Function0) onFinished, frameIndex, storyIndex);
     }
 }

@@ -1,6 +1,7 @@
 package actions;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that reads from a host service; kind 3 is "Вставить" of the add-subscription sheet:
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class HostAction implements functions.Action {
     public final int kind;
     public final Object host;
-    public final J.c0_2 state;
+    public final MutableState state;
 
-    public HostAction(Object host, int kind, J.c0_2 state) {
+    public HostAction(Object host, int kind, MutableState state) {
         this.kind = kind;
         this.host = host;
         this.state = state;

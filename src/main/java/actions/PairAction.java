@@ -1,6 +1,7 @@
 package actions;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Click action over two states; kind 6 is the story screen's left tap zone: back one frame, where
@@ -20,7 +21,7 @@ public final class PairAction implements functions.Action {
     @Override
     public final Object invoke() {
         if (this.kind == 6) {
-            playback.PlaybackKt.previousFrame((J.g0_2) this.first, (J.g0_2) this.second);
+            playback.PlaybackKt.previousFrame((MutableIntState) this.first, (MutableIntState) this.second);
         }
         return Unit.INSTANCE;
     }

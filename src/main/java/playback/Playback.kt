@@ -1,5 +1,7 @@
 package playback
 
+import androidx.compose.runtime.MutableIntState
+
 /**
  * Moves the story viewer on by one frame: the next frame of the current story, else the first
  * frame of the next story. After the last frame of the last story onFinished runs (the viewer
@@ -9,8 +11,8 @@ fun restorePlayback(
     frames: List<Any>,
     stories: List<Any>,
     onFinished: () -> Unit,
-    frameIndex: J.g0_2,
-    storyIndex: J.g0_2,
+    frameIndex: MutableIntState,
+    storyIndex: MutableIntState,
 ) {
     val frame = frameIndex.intValue
     val story = storyIndex.intValue
@@ -28,7 +30,7 @@ fun restorePlayback(
  * Goes back one frame: the previous frame of the current story, else the first frame of the
  * previous story. On the first frame of the first story nothing changes.
  */
-fun previousFrame(frameIndex: J.g0_2, storyIndex: J.g0_2) {
+fun previousFrame(frameIndex: MutableIntState, storyIndex: MutableIntState) {
     val frame = frameIndex.intValue
     val story = storyIndex.intValue
     if (frame > 0) {

@@ -27,6 +27,8 @@ import java.util.List;
 
 import app.ui.UiHelpers;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * The sheets and dialogs of the app as Java-style composables: the host that shows the sheet the
@@ -79,7 +81,7 @@ public final class SheetComponents {
      * none) and the update dialog. Closing a sheet sets the state to null; "Добавить подписку" in
      * the subscriptions sheet switches it to "add".
      */
-    public static void SheetHost(MainViewModel viewModel, J.c0_2 sheet, J.p_2 composer, int changed) {
+    public static void SheetHost(MainViewModel viewModel, MutableState sheet, J.p_2 composer, int changed) {
         composer.startRestartGroup(-1517461028);
         m3.a_2 onDismiss = (m3.a_2) rememberFor(composer, -1517461001, sheet, () -> new BooleanStateSetter(sheet, 0));
         m3.a_2 onAdd = (m3.a_2) rememberFor(composer, -1517461002, sheet, () -> (m3.a_2) () -> {
@@ -89,7 +91,7 @@ public final class SheetComponents {
         String open = (String) sheet.getValue();
         composer.Q(-1517461003);
         if ("subs".equals(open)) {
-            J.c0_2 subscriptions = J.d_2.t(viewModel.subscriptionsFlow, composer, 0);
+            MutableState subscriptions = J.d_2.t(viewModel.subscriptionsFlow, composer, 0);
             UiHelpers.showSubsDialog(viewModel, (List) subscriptions.getValue(), onDismiss, onAdd, composer, 0);
         }
         composer.p(false);
@@ -116,15 +118,15 @@ public final class SheetComponents {
     public static void SettingsSheet(MainViewModel viewModel, m3.a_2 onDismiss, J.p_2 composer, int changed) {
         composer.startRestartGroup(-1863339216);
         AppSettings settings = viewModel.preferences;
-        J.c0_2 subscription = J.d_2.t(viewModel.selectedSubscriptionFlow, composer, 0);
-        J.c0_2 brand = J.d_2.t(viewModel.providerThemeFlow, composer, 0);
-        J.c0_2 lines = J.d_2.t(viewModel.vpnController.recentLines, composer, 0);
-        J.c0_2 messagesOpen = (J.c0_2) remember(composer, -1863339201, () -> J.States.mutable(Boolean.FALSE));
+        MutableState subscription = J.d_2.t(viewModel.selectedSubscriptionFlow, composer, 0);
+        MutableState brand = J.d_2.t(viewModel.providerThemeFlow, composer, 0);
+        MutableState lines = J.d_2.t(viewModel.vpnController.recentLines, composer, 0);
+        MutableState messagesOpen = (MutableState) remember(composer, -1863339201, () -> J.States.mutable(Boolean.FALSE));
         J.h0_2 lastTap = (J.h0_2) remember(composer, -1863339202, () -> J.States.mutableLong(0L));
-        J.g0_2 taps = (J.g0_2) remember(composer, -1863339203, () -> J.States.mutableInt(0));
-        J.c0_2 logOpen = (J.c0_2) remember(composer, -1863339204, () -> J.States.mutable(Boolean.FALSE));
-        J.c0_2 logText = (J.c0_2) remember(composer, -1863339205, () -> J.States.mutable(""));
-        J.c0_2 resetOpen = (J.c0_2) remember(composer, -1863339206, () -> J.States.mutable(Boolean.FALSE));
+        MutableIntState taps = (MutableIntState) remember(composer, -1863339203, () -> J.States.mutableInt(0));
+        MutableState logOpen = (MutableState) remember(composer, -1863339204, () -> J.States.mutable(Boolean.FALSE));
+        MutableState logText = (MutableState) remember(composer, -1863339205, () -> J.States.mutable(""));
+        MutableState resetOpen = (MutableState) remember(composer, -1863339206, () -> J.States.mutable(Boolean.FALSE));
         List recent = (List) lines.getValue();
         logText.setValue(recent == null || recent.isEmpty() ? "Журнал пуст" : a3.m_2.F0(recent, "\n", null, null, null, 62));
         SavedSub sub = (SavedSub) subscription.getValue();
@@ -148,9 +150,9 @@ public final class SheetComponents {
     /** The add-subscription sheet over a remembered URL; it closes itself once the URL is imported. */
     public static void AddSheet(MainViewModel viewModel, m3.a_2 onDismiss, J.p_2 composer, int changed) {
         composer.startRestartGroup(1180460752);
-        J.c0_2 url = (J.c0_2) remember(composer, 1180460701, () -> J.States.mutable(""));
-        J.c0_2 message = J.d_2.t(viewModel.statusFlow, composer, 0);
-        J.c0_2 loading = J.d_2.t(viewModel.connectingFlow, composer, 0);
+        MutableState url = (MutableState) remember(composer, 1180460701, () -> J.States.mutable(""));
+        MutableState message = J.d_2.t(viewModel.statusFlow, composer, 0);
+        MutableState loading = J.d_2.t(viewModel.connectingFlow, composer, 0);
         v0.j0_2 clipboard = v0.j0_2.current(composer);
         VoidSheet(onDismiss, R.f_2.b(1180460702, new AddSubscriptionSheet(onDismiss, viewModel, url, clipboard, message, loading), composer), composer);
         restart(composer, new DispatchContent(viewModel, onDismiss, changed, 2));
@@ -159,16 +161,16 @@ public final class SheetComponents {
     /** The locations sheet: the servers in the order of the sort setting and the selected one. */
     public static void LocationsSheet(MainViewModel viewModel, m3.a_2 onDismiss, J.p_2 composer, int changed) {
         composer.startRestartGroup(-307201873);
-        J.c0_2 servers = J.d_2.t(viewModel.serversFlow, composer, 0);
-        J.c0_2 selected = J.d_2.t(viewModel.selectedServerFlow, composer, 0);
+        MutableState servers = J.d_2.t(viewModel.serversFlow, composer, 0);
+        MutableState selected = J.d_2.t(viewModel.selectedServerFlow, composer, 0);
         List sorted = viewModel.sortServers((List) servers.getValue());
         UiHelpers.showNodeList(viewModel, sorted, (com.bridalin.app.SavedNode) selected.getValue(), onDismiss, composer, 0);
         restart(composer, new DispatchContent(viewModel, onDismiss, changed, 0));
     }
 
     /** The rename dialog of a subscription: its title in a field, "Сохранить" and "Отмена". */
-    public static void RenameDialog(MainViewModel viewModel, SavedSub sub, J.c0_2 renaming, AppPalette palette, J.p_2 composer) {
-        J.c0_2 title = (J.c0_2) rememberFor(composer, 1932150301, sub, () -> J.States.mutable(sub.title));
+    public static void RenameDialog(MainViewModel viewModel, SavedSub sub, MutableState renaming, AppPalette palette, J.p_2 composer) {
+        MutableState title = (MutableState) rememberFor(composer, 1932150301, sub, () -> J.States.mutable(sub.title));
         m3.a_2 save = (m3.a_2) rememberFor(composer, 1932150302, sub, () -> new SaveTitleAction(viewModel, sub, title, renaming));
         R.a_2 saveLabel = R.f_2.b(1932150303, new ActionButtonContent(palette, 1), composer);
         m3.e_2 confirm = (c, flags) -> {
@@ -184,7 +186,7 @@ public final class SheetComponents {
     }
 
     /** The delete dialog: "Удалить подписку?", the subscription's name, "Удалить" and "Отмена". */
-    public static void DeleteDialog(MainViewModel viewModel, SavedSub sub, J.c0_2 deleting, AppPalette palette, J.p_2 composer) {
+    public static void DeleteDialog(MainViewModel viewModel, SavedSub sub, MutableState deleting, AppPalette palette, J.p_2 composer) {
         Dialog(new BooleanStateSetter(deleting, 3),
                 ListItemLambdas.lambdaC,
                 R.f_2.b(-1203926001, new ActivityLambda(1, sub), composer),
@@ -199,9 +201,9 @@ public final class SheetComponents {
      */
     public static void UpdateDialog(J.p_2 composer, int changed) {
         composer.startRestartGroup(-1401228368);
-        J.c0_2 checked = (J.c0_2) remember(composer, -1401228301, () -> J.States.mutable(Boolean.FALSE));
-        J.c0_2 version = (J.c0_2) remember(composer, -1401228302, () -> J.States.mutable(null));
-        J.c0_2 url = (J.c0_2) remember(composer, -1401228303, () -> J.States.mutable(null));
+        MutableState checked = (MutableState) remember(composer, -1401228301, () -> J.States.mutable(Boolean.FALSE));
+        MutableState version = (MutableState) remember(composer, -1401228302, () -> J.States.mutable(null));
+        MutableState url = (MutableState) remember(composer, -1401228303, () -> J.States.mutable(null));
         J.d_2.d(composer, Unit.INSTANCE, UpdateEffectKt.updateEffect(checked, version, url));
         composer.Q(-1401228304);
         if (version.getValue() != null) {

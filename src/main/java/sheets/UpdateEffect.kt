@@ -1,14 +1,15 @@
 package sheets
 
+import androidx.compose.runtime.MutableState
 import com.bridalin.app.RefreshStatusTask
 import kotlinx.coroutines.CoroutineScope
 
 /** The update dialog's effect: RefreshStatusTask fills the checked flag, the version and the URL. */
 @Suppress("UNCHECKED_CAST")
-fun updateEffect(checked: J.c0_2, version: J.c0_2, url: J.c0_2): suspend CoroutineScope.() -> Unit = {
+fun updateEffect(checked: MutableState<*>, version: MutableState<*>, url: MutableState<*>): suspend CoroutineScope.() -> Unit = {
     RefreshStatusTask(
-        checked as androidx.compose.runtime.MutableState<Boolean>,
-        version as androidx.compose.runtime.MutableState<String?>,
-        url as androidx.compose.runtime.MutableState<String?>,
+        checked as MutableState<Boolean>,
+        version as MutableState<String?>,
+        url as MutableState<String?>,
     ).run()
 }

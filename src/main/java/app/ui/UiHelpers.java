@@ -19,6 +19,7 @@ import java.util.List;
 
 import sheets.SheetComponents;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import static sheets.SheetComponents.restart;
 import static sheets.SheetComponents.text;
@@ -59,7 +60,7 @@ public final class UiHelpers {
             enabled = true;
         }
         A.z_2 pref = (A.z_2) setting;
-        J.c0_2 state = J.d_2.t((kotlinx.coroutines.flow.StateFlow) pref.state, c, 0);
+        MutableState state = J.d_2.t((kotlinx.coroutines.flow.StateFlow) pref.state, c, 0);
         boolean checked = Boolean.TRUE.equals(state.getValue());
         m3.c_2 onChange = value -> {
             pref.X(value);
@@ -93,7 +94,7 @@ public final class UiHelpers {
             fillWidth = false;
         }
         A.z_2 pref = (A.z_2) setting;
-        J.c0_2 state = J.d_2.t((kotlinx.coroutines.flow.StateFlow) pref.state, composer, 0);
+        MutableState state = J.d_2.t((kotlinx.coroutines.flow.StateFlow) pref.state, composer, 0);
         m3.c_2 onSelect = value -> {
             pref.X(value);
             return Unit.INSTANCE;
@@ -183,13 +184,13 @@ public final class UiHelpers {
     public static void showSubsDialog(MainViewModel viewModel, List subscriptions, m3.a_2 onDismiss, m3.a_2 onAdd, J.p_2 composer, int changed) {
         composer.startRestartGroup(-1011733614);
         AppPalette palette = AppPalette.current(composer);
-        J.c0_2 active = J.d_2.t(viewModel.selectedSubscriptionFlow, composer, 0);
-        J.c0_2 renaming = (J.c0_2) SheetComponents.remember(composer, -1011733601, () -> J.States.mutable(null));
-        J.c0_2 deleting = (J.c0_2) SheetComponents.remember(composer, -1011733602, () -> J.States.mutable(null));
+        MutableState active = J.d_2.t(viewModel.selectedSubscriptionFlow, composer, 0);
+        MutableState renaming = (MutableState) SheetComponents.remember(composer, -1011733601, () -> J.States.mutable(null));
+        MutableState deleting = (MutableState) SheetComponents.remember(composer, -1011733602, () -> J.States.mutable(null));
         functions.Action dismissAction = onDismiss instanceof functions.Action ? (functions.Action) onDismiss : onDismiss::invoke;
         functions.Action addAction = onAdd instanceof functions.Action ? (functions.Action) onAdd : onAdd::invoke;
         SheetComponents.VoidSheet(onDismiss, R.f_2.b(-1011733603, new SubscriptionSheet(subscriptions, dismissAction, addAction, palette, viewModel,
-                (runtime.MutableState) active, (runtime.MutableState) renaming, (runtime.MutableState) deleting), composer), composer);
+                (MutableState) active, (MutableState) renaming, (MutableState) deleting), composer), composer);
         SavedSub renamed = (SavedSub) renaming.getValue();
         composer.Q(-1011733604);
         if (renamed != null) {
@@ -211,8 +212,8 @@ public final class UiHelpers {
      */
     public static void showNodeList(MainViewModel viewModel, List nodes, SavedNode selected, m3.a_2 onDismiss, J.p_2 composer, int changed) {
         composer.startRestartGroup(1264170306);
-        J.c0_2 measuring = J.d_2.t(viewModel.busyFlow, composer, 0);
-        J.c0_2 query = (J.c0_2) SheetComponents.remember(composer, 1264170301, () -> J.States.mutable(""));
+        MutableState measuring = J.d_2.t(viewModel.busyFlow, composer, 0);
+        MutableState query = (MutableState) SheetComponents.remember(composer, 1264170301, () -> J.States.mutable(""));
         String search = ((String) query.getValue()).trim().toLowerCase();
         List shown = new ArrayList();
         for (Object item : nodes) {
@@ -223,7 +224,7 @@ public final class UiHelpers {
         }
         functions.Action dismissAction = onDismiss instanceof functions.Action ? (functions.Action) onDismiss : onDismiss::invoke;
         SheetComponents.VoidSheet(onDismiss, R.f_2.b(1264170302, new SubscriptionSheet(dismissAction, viewModel.fastestServer(), selected, viewModel, shown, nodes,
-                (runtime.MutableState) measuring, (runtime.MutableState) query), composer), composer);
+                (MutableState) measuring, (MutableState) query), composer), composer);
         restart(composer, new ComposeActionBundle(viewModel, nodes, selected, onDismiss, changed));
     }
 }

@@ -6,6 +6,7 @@ import actions.HostAction;
 import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Add-subscription sheet: header, URL field, paste action, an optional status line, the add
@@ -14,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddSubscriptionSheet implements m3.f_2 {
     public final m3.a_2 onDone;
     public final MainViewModel session;
-    public final J.c0_2 url;
+    public final MutableState url;
     public final v0.j0_2 scanner;
-    public final J.c0_2 loading;
-    public final J.c0_2 enabled;
+    public final MutableState loading;
+    public final MutableState enabled;
 
-    public AddSubscriptionSheet(m3.a_2 onDone, MainViewModel session, J.c0_2 url, v0.j0_2 scanner, J.c0_2 loading, J.c0_2 enabled) {
+    public AddSubscriptionSheet(m3.a_2 onDone, MainViewModel session, MutableState url, v0.j0_2 scanner, MutableState loading, MutableState enabled) {
         this.onDone = onDone;
         this.session = session;
         this.url = url;
@@ -39,7 +40,7 @@ public final class AddSubscriptionSheet implements m3.f_2 {
             composer2.L();
         } else {
             UiHelpers.showOptionRow("Добавить подписку", "Ссылку выдаёт провайдер", null, this.onDone, composer2, 54, 4);
-            J.c0_2 url = this.url;
+            MutableState url = this.url;
             String str = (String) url.getValue();
             // Each Q and p(false) pair brackets a remembered value. G returns the cached object,
             // and a0 stores a new one only when the slot is empty or an input changed, so
@@ -102,7 +103,7 @@ public final class AddSubscriptionSheet implements m3.f_2 {
             }
             composer2.p(false);
             t.c_2.a(composer2, androidx.compose.foundation.layout.a_2.e(modifier, 14));
-            J.c0_2 enabledState = this.enabled;
+            MutableState enabledState = this.enabled;
             // A true enabled state means a load is running; both the label and the busy flag come
             // from it.
             String buttonText = ((Boolean) enabledState.getValue()).booleanValue() ? "Загружаем…" : "Добавить";
@@ -120,7 +121,7 @@ public final class AddSubscriptionSheet implements m3.f_2 {
             ComposeComponents.ActionRow(buttonText, isLoading, (m3.a_2) onRestore, composer2, 0, 0);
             // The effect is keyed by subscription count, so the match check runs again whenever
             // one is added or removed. It is rebuilt when the list state or onDone changes.
-            J.c0_2 list = J.d_2.t(viewModel.subscriptionsFlow, composer2, 0);
+            MutableState list = J.d_2.t(viewModel.subscriptionsFlow, composer2, 0);
             Integer count = Integer.valueOf(((List) list.getValue()).size());
             composer2.Q(1610692923);
             boolean listChanged = composer2.f(list) | composer2.f(this.onDone);

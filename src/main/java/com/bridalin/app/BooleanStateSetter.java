@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action class covers many buttons, and variant decides what flag receives. Null for 0, 1, 3,
@@ -13,9 +14,9 @@ public final class BooleanStateSetter implements functions.Action {
      * Depending on variant, this state receives null, TRUE or FALSE, so readers must handle all
      * three.
      */
-    public final J.c0_2 flag;
+    public final MutableState flag;
 
-    public BooleanStateSetter(J.c0_2 state, int variant) {
+    public BooleanStateSetter(MutableState state, int variant) {
         this.variant = variant;
         this.flag = state;
     }
@@ -73,7 +74,7 @@ public final class BooleanStateSetter implements functions.Action {
                 this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 16:
-                J.c0_2 booleanState = this.flag;
+                MutableState booleanState = this.flag;
                 // Toggling unboxes the current value, here and in the default branch, so flag must
                 // hold a non-null Boolean; a null throws NullPointerException.
                 booleanState.setValue(Boolean.valueOf(!((Boolean) booleanState.getValue()).booleanValue()));
@@ -91,7 +92,7 @@ public final class BooleanStateSetter implements functions.Action {
                 this.flag.setValue(null);
                 return Unit.INSTANCE;
             default:
-                J.c0_2 booleanState2 = this.flag;
+                MutableState booleanState2 = this.flag;
                 booleanState2.setValue(Boolean.valueOf(!((Boolean) booleanState2.getValue()).booleanValue()));
                 return Unit.INSTANCE;
         }

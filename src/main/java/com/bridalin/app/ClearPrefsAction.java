@@ -2,6 +2,7 @@ package com.bridalin.app;
 
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two actions in one class. Variant 0 imports from the URL text in state; any other value wipes
@@ -13,9 +14,9 @@ public final class ClearPrefsAction implements m3.a_2 {
 
     public final MainViewModel session;
 
-    public final J.c0_2 state;
+    public final MutableState state;
 
-    public ClearPrefsAction(MainViewModel mainViewModel, J.c0_2 booleanState, int variant) {
+    public ClearPrefsAction(MainViewModel mainViewModel, MutableState booleanState, int variant) {
         this.variant = variant;
         this.session = mainViewModel;
         this.state = booleanState;

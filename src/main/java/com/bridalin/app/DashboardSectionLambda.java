@@ -3,6 +3,7 @@ package com.bridalin.app;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 // mode 0: subscription card content; mode 1: connection log and reset rows of the settings group
 public final class DashboardSectionLambda implements m3.f_2 {
@@ -16,13 +17,13 @@ public final class DashboardSectionLambda implements m3.f_2 {
     public final Object input;
     public final AppPalette colors;
     public final Object onUpdate;
-    public final J.c0_2 expandedState;
+    public final MutableState expandedState;
 
     /**
      * This constructor is for mode 0, the subscription card. The view model is stored in onUpdate,
      * and the flag is read as the refresh loading state.
      */
-    public DashboardSectionLambda(SavedSub savedSub, AppPalette appPalette, MainViewModel mainViewModel, J.c0_2 booleanState) {
+    public DashboardSectionLambda(SavedSub savedSub, AppPalette appPalette, MainViewModel mainViewModel, MutableState booleanState) {
         this.mode = 0;
         this.input = savedSub;
         this.colors = appPalette;
@@ -437,10 +438,10 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     // Log text is emitted only while expandedState is true. The
                     // Q(86975136)…p(false) pair around it is emitted either way.
                     if (((Boolean) this.expandedState.getValue()).booleanValue()) {
-                        // In mode 1, input holds a J.c0_2 whose value is cast to String, and a
+                        // In mode 1, input holds a MutableState whose value is cast to String, and a
                         // non-String value fails here. Anything v3.g.J accepts is shown as "пока
                         // пусто".
-                        String str5 = (String) ((J.c0_2) this.input).getValue();
+                        String str5 = (String) ((MutableState) this.input).getValue();
                         if (v3.g.J(str5)) {
                             str5 = "пока пусто";
                         }
@@ -459,7 +460,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                     // As with the log toggle, the setter is created once per slot and keeps the
                     // first onUpdate state it was given.
                     if (showReset == J.l_2.a) {
-                        showReset = new BooleanStateSetter((J.c0_2) this.onUpdate, 17);
+                        showReset = new BooleanStateSetter((MutableState) this.onUpdate, 17);
                         composer2.a0(showReset);
                     }
                     m3.a_2 onReset = (m3.a_2) showReset;
@@ -516,7 +517,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
      * This constructor is for mode 1, the log and reset rows. booleanState2 must hold the log
      * String, and booleanState3 is the state that onReset sets.
      */
-    public DashboardSectionLambda(AppPalette appPalette, J.c0_2 booleanState, J.c0_2 booleanState2, J.c0_2 booleanState3) {
+    public DashboardSectionLambda(AppPalette appPalette, MutableState booleanState, MutableState booleanState2, MutableState booleanState3) {
         this.mode = 1;
         this.colors = appPalette;
         this.expandedState = booleanState;

@@ -2,16 +2,17 @@ package com.bridalin.app;
 
 import android.net.Uri;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class DeepLinkHandler extends f3.i_2 implements m3.e_2 {
     public final z3.r_2 $cmdHolder;
 
-    public final J.c0_2 $linkState;
+    public final MutableState $linkState;
 
     public final MainViewModel $vm;
     public Object scope;
 
-    public DeepLinkHandler(z3.r_2 cmdHolder, MainViewModel viewModel, J.c0_2 linkState, d3.d_2 continuation) {
+    public DeepLinkHandler(z3.r_2 cmdHolder, MainViewModel viewModel, MutableState linkState, d3.d_2 continuation) {
         super(2, continuation);
         this.$cmdHolder = cmdHolder;
         this.$vm = viewModel;

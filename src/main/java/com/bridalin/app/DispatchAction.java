@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.RandomAccess;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * A single click action whose behaviour is chosen by kind. What state, target and context hold
@@ -41,7 +43,7 @@ public final class DispatchAction implements functions.Action {
         this.target = target;
     }
 
-    public DispatchAction(Object target, Object context, J.c0_2 state, int kind) {
+    public DispatchAction(Object target, Object context, MutableState state, int kind) {
         this.kind = kind;
         this.target = target;
         this.context = context;
@@ -56,13 +58,13 @@ public final class DispatchAction implements functions.Action {
                 // Kind 0 reads the URL from state. A failed launch is passed to V3.d_2.x, and
                 // target is cleared either way.
                 final Intent intent3 = new Intent("android.intent.action.VIEW",
-                        Uri.parse((String) ((J.c0_2) this.state).getValue()));
+                        Uri.parse((String) ((MutableState) this.state).getValue()));
                 try {
                     launchContext.startActivity(intent3);
                 } catch (Throwable th) {
                     V3.d_2.x(th);
                 }
-                ((J.c0_2) target).setValue(null);
+                ((MutableState) target).setValue(null);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +73,7 @@ public final class DispatchAction implements functions.Action {
                 // once it has been granted. Only the null case toggles the connection directly.
                 Intent intent = VpnService.prepare(mainViewModel.vpnController.context);
                 if (intent != null) {
-                    ((J.c0_2) this.state).setValue(Boolean.TRUE);
+                    ((MutableState) this.state).setValue(Boolean.TRUE);
                     final f.d_2 launcher = ((d.e_2) this.context).e.a;
                     Object launched;
                     if (launcher != null) {
@@ -118,14 +120,14 @@ public final class DispatchAction implements functions.Action {
                 long now = System.currentTimeMillis();
                 J.h0_2 lastTap = (J.h0_2) target;
                 long elapsed = now - ((J.L0_2) T.n_2.t(lastTap.j, lastTap)).c;
-                J.g0_2 tapCount = (J.g0_2) this.context;
+                MutableIntState tapCount = (MutableIntState) this.context;
                 // Taps 2500 ms apart still count. A gap of 2501 ms resets the count to 1. Five
                 // close taps set the flag, and later taps set it again. Nothing here ever resets
                 // the flag.
-                tapCount.k(elapsed <= 2500L ? 1 + tapCount.j() : 1);
+                tapCount.setIntValue(elapsed <= 2500L ? 1 + tapCount.getIntValue() : 1);
                 lastTap.j(now);
-                if (tapCount.j() >= 5) {
-                    ((J.c0_2) this.state).setValue(Boolean.TRUE);
+                if (tapCount.getIntValue() >= 5) {
+                    ((MutableState) this.state).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }
@@ -224,7 +226,7 @@ public final class DispatchAction implements functions.Action {
                 // cleared only after that save.
                 obj9.save();
                 mainViewModel3.refreshDerivedState();
-                ((J.c0_2) this.state).setValue(null);
+                ((MutableState) this.state).setValue(null);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 4 treats target as a URL. The callback in state runs even

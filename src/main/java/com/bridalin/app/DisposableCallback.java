@@ -18,7 +18,7 @@ import interaction.PressEvent;
 import interaction.ReleaseEvent;
 import layout.InsetsHolder;
 import player.PlayerImpl;
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import runtime.DisposableResult;
 import state.ObserverRegistry;
 
@@ -75,7 +75,7 @@ public final class DisposableCallback implements DisposableResult {
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((DensityCallbacks) argument);
                 break;
             default:
-                BooleanState pressState = (BooleanState) target;
+                MutableState pressState = (MutableState) target;
                 PressEvent press = (PressEvent) pressState.getValue();
                 // A press still in progress is ended with a matching release, so a tracker never
                 // keeps a stuck pressed state.

@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two row contents chosen by variant: 0 draws the ping row with a
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class PingIndicatorContent implements m3.e_2 {
     public final int variant;
     public final MainViewModel viewModel;
-    public final J.c0_2 visibleState;
+    public final MutableState visibleState;
 
-    public PingIndicatorContent(MainViewModel mainViewModel, J.c0_2 state, int variant) {
+    public PingIndicatorContent(MainViewModel mainViewModel, MutableState state, int variant) {
         this.variant = variant;
         this.viewModel = mainViewModel;
         this.visibleState = state;

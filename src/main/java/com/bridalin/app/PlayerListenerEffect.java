@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Registers a fresh ReloadOnIdleListener on the player each time the effect starts. It returns a
@@ -15,10 +16,10 @@ public final class PlayerListenerEffect implements m3.c_2 {
     public final List items;
     public final List allItems;
     public final m3.a_2 onEnded;
-    public final J.g0_2 playingState;
-    public final J.g0_2 loadingState;
+    public final MutableIntState playingState;
+    public final MutableIntState loadingState;
 
-    public PlayerListenerEffect(ExoPlayer player, boolean playWhenReady, List items, List allItems, m3.a_2 onEnded, J.g0_2 playingState, J.g0_2 loadingState) {
+    public PlayerListenerEffect(ExoPlayer player, boolean playWhenReady, List items, List allItems, m3.a_2 onEnded, MutableIntState playingState, MutableIntState loadingState) {
         this.player = player;
         this.playWhenReady = playWhenReady;
         this.items = items;
@@ -34,8 +35,8 @@ public final class PlayerListenerEffect implements m3.c_2 {
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         List items = this.items;
         List allItems = this.allItems;
-        J.g0_2 playingState = this.playingState;
-        J.g0_2 loadingState = this.loadingState;
+        MutableIntState playingState = this.playingState;
+        MutableIntState loadingState = this.loadingState;
         boolean playWhenReady = this.playWhenReady;
         m3.a_2 onEnded = this.onEnded;
         ReloadOnIdleListener listener = new ReloadOnIdleListener(playWhenReady, items, allItems, onEnded, playingState, loadingState);

@@ -2,15 +2,16 @@ package com.bridalin.app;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that applies mutedState to the player's volume once per run.
  */
 public final class PlayerMuteEffect extends f3.i_2 implements m3.e_2 {
     public final ExoPlayer player;
-    public final J.c0_2 mutedState;
+    public final MutableState mutedState;
 
-    public PlayerMuteEffect(ExoPlayer exoPlayer, J.c0_2 mutedState, d3.d_2 continuation) {
+    public PlayerMuteEffect(ExoPlayer exoPlayer, MutableState mutedState, d3.d_2 continuation) {
         super(2, continuation);
         this.player = exoPlayer;
         this.mutedState = mutedState;

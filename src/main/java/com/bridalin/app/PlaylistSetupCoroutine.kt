@@ -1,5 +1,6 @@
 package com.bridalin.app
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
@@ -14,8 +15,8 @@ suspend fun PlaylistSetupCoroutine(
     items: List<Any>,
     labels: List<Any>,
     onFinished: () -> Unit,
-    onStart: J.g0_2,
-    onStop: J.g0_2,
+    onStart: MutableIntState,
+    onStop: MutableIntState,
 ) {
     // Muted maps to zero volume, otherwise full; applied before either branch.
     val volume = if (mutedState.value) 0f else 1f

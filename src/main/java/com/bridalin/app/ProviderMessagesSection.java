@@ -3,6 +3,7 @@ package com.bridalin.app;
 import ui.VoidRows;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Settings group that reports which provider messages the current subscription carries, and can
@@ -10,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * so a change in them shows on the next pass.
  */
 public final class ProviderMessagesSection implements m3.f_2 {
-    public final J.c0_2 $adState;
+    public final MutableState $adState;
     public final AppPalette $theme;
     public final m3.a_2 $onOpenProvider;
     public final MainViewModel $settingsModel;
-    public final J.c0_2 $providerState;
+    public final MutableState $providerState;
 
-    public ProviderMessagesSection(MainViewModel settingsModel, m3.a_2 onOpenProvider, J.c0_2 adState, J.c0_2 providerState, AppPalette theme) {
+    public ProviderMessagesSection(MainViewModel settingsModel, m3.a_2 onOpenProvider, MutableState adState, MutableState providerState, AppPalette theme) {
         this.$settingsModel = settingsModel;
         this.$onOpenProvider = onOpenProvider;
         this.$adState = adState;
@@ -35,7 +36,7 @@ public final class ProviderMessagesSection implements m3.f_2 {
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            final J.c0_2 adState = this.$adState;
+            final MutableState adState = this.$adState;
             SavedSub marqueeSub = (SavedSub) adState.getValue();
             // This stays "нет" for the "Оформление" row only when providerState holds null.
             String str4 = "нет";

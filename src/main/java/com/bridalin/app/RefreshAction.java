@@ -2,6 +2,7 @@ package com.bridalin.app;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Makes the same V3.m_2.g call as ReloadOnIdleListener, with the arguments in the same order. It
@@ -10,11 +11,11 @@ import kotlin.Unit;
 public final class RefreshAction implements functions.Action {
     public final List firstList;
     public final List secondList;
-    public final J.g0_2 firstState;
+    public final MutableIntState firstState;
     public final m3.a_2 action;
-    public final J.g0_2 secondState;
+    public final MutableIntState secondState;
 
-    public RefreshAction(List firstList, List secondList, m3.a_2 action, J.g0_2 firstState, J.g0_2 secondState) {
+    public RefreshAction(List firstList, List secondList, m3.a_2 action, MutableIntState firstState, MutableIntState secondState) {
         this.firstList = firstList;
         this.secondList = secondList;
         this.firstState = firstState;

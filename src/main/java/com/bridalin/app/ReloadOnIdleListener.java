@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Makes the same call as RefreshAction on state 4. Enabled is fixed at construction, so a disabled
@@ -9,12 +10,12 @@ import java.util.List;
 public final class ReloadOnIdleListener implements r1.J_2 {
     public final List firstList;
     public final List secondList;
-    public final J.g0_2 firstState;
+    public final MutableIntState firstState;
     public final boolean enabled;
     public final m3.a_2 action;
-    public final J.g0_2 secondState;
+    public final MutableIntState secondState;
 
-    public ReloadOnIdleListener(boolean enabled, List firstList, List secondList, m3.a_2 action, J.g0_2 firstState, J.g0_2 secondState) {
+    public ReloadOnIdleListener(boolean enabled, List firstList, List secondList, m3.a_2 action, MutableIntState firstState, MutableIntState secondState) {
         this.firstList = firstList;
         this.secondList = secondList;
         this.firstState = firstState;

@@ -3,6 +3,7 @@ package com.bridalin.app;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the edited title onto the stored subscription whose id matches the profile, then clears
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SaveTitleAction implements m3.a_2 {
     public final MainViewModel state;
     public final SavedSub profile;
-    public final J.c0_2 titleState;
-    public final J.c0_2 dialogVisible;
+    public final MutableState titleState;
+    public final MutableState dialogVisible;
 
-    public SaveTitleAction(MainViewModel viewModel, SavedSub savedSub, J.c0_2 titleState, J.c0_2 dialogVisible) {
+    public SaveTitleAction(MainViewModel viewModel, SavedSub savedSub, MutableState titleState, MutableState dialogVisible) {
         this.state = viewModel;
         this.profile = savedSub;
         this.titleState = titleState;

@@ -3,17 +3,18 @@ package com.bridalin.app;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class ServerStatusCard implements m3.f_2 {
-    public final J.c0_2 connectionState;
-    public final J.c0_2 connectedSince;
-    public final J.c0_2 selectedServer;
-    public final J.c0_2 chartPoints;
-    public final J.c0_2 downloadSpeed;
-    public final J.c0_2 uploadSpeed;
+    public final MutableState connectionState;
+    public final MutableState connectedSince;
+    public final MutableState selectedServer;
+    public final MutableState chartPoints;
+    public final MutableState downloadSpeed;
+    public final MutableState uploadSpeed;
     public final AppPalette palette;
 
-    public ServerStatusCard(AppPalette appPalette, J.c0_2 connectionState, J.c0_2 connectedSince, J.c0_2 selectedServer, J.c0_2 chartPoints, J.c0_2 downloadSpeed, J.c0_2 uploadSpeed) {
+    public ServerStatusCard(AppPalette appPalette, MutableState connectionState, MutableState connectedSince, MutableState selectedServer, MutableState chartPoints, MutableState downloadSpeed, MutableState uploadSpeed) {
         this.palette = appPalette;
         this.connectionState = connectionState;
         this.connectedSince = connectedSince;
@@ -57,7 +58,7 @@ public final class ServerStatusCard implements m3.f_2 {
             }
             u0.h_2 layoutNodeSetter4 = u0.i_2.c;
             J.d_2.P(composer, modifierMaterialize, layoutNodeSetter4);
-            J.c0_2 statusState = this.connectionState;
+            MutableState statusState = this.connectionState;
             ConnectionState state = (ConnectionState) statusState.getValue();
             Intrinsics.checkNotNullParameter(state, "s");
             // Labels are chosen by ordinal. Reordering ConnectionState constants changes the

@@ -1,6 +1,6 @@
 package com.bridalin.app;
 
-import J.c0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import m3.a_2;
 
@@ -11,9 +11,9 @@ import m3.a_2;
 public final class SetStateAction implements functions.Action {
     public final int caseIndex;
     public final SavedSub newValue;
-    public final c0_2 target;
+    public final MutableState target;
 
-    public SetStateAction(SavedSub savedSub, c0_2 booleanState, int i) {
+    public SetStateAction(SavedSub savedSub, MutableState booleanState, int i) {
         this.caseIndex = i;
         this.newValue = savedSub;
         this.target = booleanState;

@@ -2,19 +2,20 @@ package com.bridalin.app;
 
 import android.content.Context;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two composable buttons selected by kind. Kind 0 holds a context in payload; kind 1 holds a
  * subscription in payload and the view model in holder.
  */
 public final class SettingsActionItem implements m3.e_2 {
-    public final J.c0_2 state;
+    public final MutableState state;
     public final Object payload;
     public final Object holder;
     public final int kind;
 
     // Constructor variant 1 (kind=0)
-    public SettingsActionItem(J.c0_2 state, Context context, J.c0_2 target) {
+    public SettingsActionItem(MutableState state, Context context, MutableState target) {
         this.kind = 0;
         this.state = state;
         this.payload = context;
@@ -22,7 +23,7 @@ public final class SettingsActionItem implements m3.e_2 {
     }
 
     // Constructor variant 2 (kind=1)
-    public SettingsActionItem(MainViewModel mainViewModel, SavedSub sub, J.c0_2 state) {
+    public SettingsActionItem(MainViewModel mainViewModel, SavedSub sub, MutableState state) {
         this.kind = 1;
         this.holder = mainViewModel;
         this.payload = sub;
@@ -43,7 +44,7 @@ public final class SettingsActionItem implements m3.e_2 {
                     composer.Q(1369049062);
                     boolean stateChanged = composer.f(this.state);
                     boolean contextChanged = composer.h((Context) this.payload);
-                    boolean targetChanged = composer.f((J.c0_2) this.holder);
+                    boolean targetChanged = composer.f((MutableState) this.holder);
                     Object actionObj = composer.G();
                     // The action is rebuilt only when state, context or target changed, or the
                     // slot holds J.l_2.a.

@@ -3,6 +3,8 @@ package com.bridalin.app;
 import ui.VoidRows;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Body of the settings sheet, drawing its groups in a fixed order. Constructor parameter names do
@@ -10,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
  * messageState. Go by the fields.
  */
 public final class SettingsSheetContent implements m3.f_2 {
-    public final J.c0_2 appState;
+    public final MutableState appState;
     public final m3.a_2 onBack;
     public final MainViewModel settingsModel;
-    public final J.c0_2 subscriptionState;
+    public final MutableState subscriptionState;
     public final boolean isEnabled;
-    public final J.c0_2 expandedState;
+    public final MutableState expandedState;
     public final J.h0_2 tapTracker;
-    public final J.g0_2 tapCounter;
+    public final MutableIntState tapCounter;
     public final AppPalette theme;
-    public final J.c0_2 messageState;
-    public final J.c0_2 diagnosticsState;
-    public final J.c0_2 vpnState;
+    public final MutableState messageState;
+    public final MutableState diagnosticsState;
+    public final MutableState vpnState;
     public final AppSettings viewModelHolder;
 
-    public SettingsSheetContent(m3.a_2 onBackAction, AppSettings appSettings, J.c0_2 subscriptionSheet, MainViewModel viewModel, boolean isDiagnosticModeEnabled, J.c0_2 isNativeVersion, J.h0_2 tapClickCount, J.g0_2 tapCounter, AppPalette currentTheme, J.c0_2 chargeAdTexture, J.c0_2 showTwoLogicUi, J.c0_2 showWinkMsgs, J.c0_2 showAnnLib) {
+    public SettingsSheetContent(m3.a_2 onBackAction, AppSettings appSettings, MutableState subscriptionSheet, MainViewModel viewModel, boolean isDiagnosticModeEnabled, MutableState isNativeVersion, J.h0_2 tapClickCount, MutableIntState tapCounter, AppPalette currentTheme, MutableState chargeAdTexture, MutableState showTwoLogicUi, MutableState showWinkMsgs, MutableState showAnnLib) {
         this.onBack = onBackAction;
         this.viewModelHolder = appSettings;
         this.subscriptionState = subscriptionSheet;

@@ -2,15 +2,16 @@ package com.bridalin.app;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes its argument into state. The variant decides how the argument is read.
  */
 public final class StateSetter implements functions.ValueAction {
     public final int variant;
-    public final J.c0_2 state;
+    public final MutableState state;
 
-    public StateSetter(J.c0_2 state, int variant) {
+    public StateSetter(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

@@ -50,12 +50,12 @@ import node.NodeFactory;
 import node.UiNode;
 import path.PathBuilder;
 import ranges.IntStepIterator;
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.EqualityPolicy;
-import runtime.IntStateHolder;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import runtime.RecomposeUtils;
 import runtime.SlotCursor;
 import shapes.FontProvider;
@@ -84,12 +84,12 @@ public final class StoryScreen implements ComposableSlot {
     public final List stories;
     public final List storyKeys;
     public final Action onStoryClick;
-    public final IntStateHolder onNext;
-    public final IntStateHolder onPrevious;
-    public final BooleanState mutedState;
+    public final MutableIntState onNext;
+    public final MutableIntState onPrevious;
+    public final MutableState mutedState;
     public final Context context;
 
-    public StoryScreen(boolean z, ExoPlayer exoPlayer, String str, SavedStory savedStory, List list, List list2, Action action, IntStateHolder intStateHolder, IntStateHolder intStateHolder2, BooleanState booleanState, Context context) {
+    public StoryScreen(boolean z, ExoPlayer exoPlayer, String str, SavedStory savedStory, List list, List list2, Action action, MutableIntState intStateHolder, MutableIntState intStateHolder2, MutableState booleanState, Context context) {
         this.useVideoPlayer = z;
         this.player = exoPlayer;
         this.fallbackText = str;
@@ -210,8 +210,8 @@ public final class StoryScreen implements ComposableSlot {
         composer.endGroup(false);
         composer.startReplaceGroup(-45321830);
         Object leftAction = composer.rememberedValue();
-        IntStateHolder onNext = this.onNext;
-        IntStateHolder onPrevious = this.onPrevious;
+        MutableIntState onNext = this.onNext;
+        MutableIntState onPrevious = this.onPrevious;
         // Remembered with no keys, so the first onNext and onPrevious instances captured here stay
         // in use for the life of this slot.
         if (leftAction == empty) {
@@ -296,7 +296,7 @@ public final class StoryScreen implements ComposableSlot {
             // Bars before the current index fill at once (150 ms). The current bar fills linearly
             // over 5000 ms only for images; in video mode it stays at 0. With 3 stories, current
             // index 1 and image mode: bar 0 is full, bar 1 fills over 5 s and bar 2 stays empty.
-            ReadableState progress = FloatAnimation.animate(index < onNext.getIntValue() || index == onNext.getIntValue() && !videoMode ? 1.0f : 0.0f,
+            State progress = FloatAnimation.animate(index < onNext.getIntValue() || index == onNext.getIntValue() && !videoMode ? 1.0f : 0.0f,
                     AnimationSpecs.tween(index == onNext.getIntValue() && !videoMode ? 5000 : 150, Easings.linear), "story-bar", composer, 3072, 20);
             Modifier barClip = android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.a_2.e(WeightModifier.weight(1.0f),
                     (float) 2.5), CornerShapes.circle);
@@ -375,7 +375,7 @@ public final class StoryScreen implements ComposableSlot {
                     34), CornerShapes.circle), Color.withAlpha(textColor, 0.16f), backgroundShape);
             composer.startReplaceGroup(805718433);
             Object muteAction = composer.rememberedValue();
-            BooleanState mutedState = this.mutedState;
+            MutableState mutedState = this.mutedState;
             // Remembered once with no keys. It keeps the mutedState instance seen on first
             // composition.
             if (muteAction == empty) {

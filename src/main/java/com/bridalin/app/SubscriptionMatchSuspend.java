@@ -3,6 +3,7 @@ package com.bridalin.app;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect that calls onMatch when the list holds a subscription whose url equals the entered query
@@ -12,11 +13,11 @@ public final class SubscriptionMatchSuspend extends f3.i_2 implements m3.e_2 {
 
     public final m3.a_2 onMatch;
 
-    public final J.c0_2 list;
+    public final MutableState list;
 
-    public final J.c0_2 query;
+    public final MutableState query;
 
-    public SubscriptionMatchSuspend(m3.a_2 action, J.c0_2 listState, J.c0_2 queryState, d3.d_2 resultCallback) {
+    public SubscriptionMatchSuspend(m3.a_2 action, MutableState listState, MutableState queryState, d3.d_2 resultCallback) {
         super(2, resultCallback);
         this.onMatch = action;
         this.list = listState;

@@ -36,7 +36,7 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeUtils;
 import shape.CornerShapes;
 import shape.RoundedCornerShape;

@@ -3,6 +3,8 @@ package com.bridalin.app;
 import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Draws the appearance group: a provider-theme toggle, theme and language menus, then a version
@@ -11,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThemeSettingsGroup implements m3.f_2 {
     public final boolean brandAccent;
     public final J.h0_2 callbacks;
-    public final J.g0_2 dispatcher;
+    public final MutableIntState dispatcher;
     public final AppPalette palette;
     public final AppSettings settings;
-    public final J.c0_2 themeState;
+    public final MutableState themeState;
 
-    public ThemeSettingsGroup(boolean z4, AppSettings appSettings, J.c0_2 booleanState, J.h0_2 mutableIntState, J.g0_2 intStateHolder, AppPalette appPalette) {
+    public ThemeSettingsGroup(boolean z4, AppSettings appSettings, MutableState booleanState, J.h0_2 mutableIntState, MutableIntState intStateHolder, AppPalette appPalette) {
         this.brandAccent = z4;
         this.settings = appSettings;
         this.themeState = booleanState;
@@ -48,7 +50,7 @@ public final class ThemeSettingsGroup implements m3.f_2 {
             UiHelpers.showMenuRow("Язык", null, a3.n_2.o0(new String[]{"RU", "EN"}), appSettings.appLang, false, composer, 438, 16);
             ComposeComponents.Separator(null, composer, 0);
             V.o_2 modifierFillWidth = androidx.compose.foundation.layout.a_2.d(V.l_2.a, 1.0f);
-            J.c0_2 booleanState = this.themeState;
+            MutableState booleanState = this.themeState;
             // The version row is clickable only while themeState is false. Once it turns true,
             // clicks stop and the second line shows the provider-messages text.
             boolean z5 = !((Boolean) booleanState.getValue()).booleanValue();

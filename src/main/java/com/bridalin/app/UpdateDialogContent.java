@@ -1,7 +1,7 @@
 package com.bridalin.app;
 
 import G.L_2;
-import J.c0_2;
+import androidx.compose.runtime.MutableState;
 import J.l_2;
 import J.p_2;
 import R.f_2;
@@ -17,9 +17,9 @@ import m3.e_2;
 public final class UpdateDialogContent implements e_2 {
     public final AppPalette buttonStrings;
     public final int caseIndex;
-    public final c0_2 versionState;
+    public final MutableState versionState;
 
-    public UpdateDialogContent(c0_2 booleanState, AppPalette appPalette, int i) {
+    public UpdateDialogContent(MutableState booleanState, AppPalette appPalette, int i) {
         this.caseIndex = i;
         this.versionState = booleanState;
         this.buttonStrings = appPalette;
@@ -39,7 +39,7 @@ public final class UpdateDialogContent implements e_2 {
                     // follows once the setter is stored. A new setter is built only when G()
                     // returns l_2.a.
                     composer.Q(1352528607);
-                    c0_2 booleanState = this.versionState;
+                    MutableState booleanState = this.versionState;
                     Object remembered = composer.G();
                     if (remembered == l_2.a) {
                         remembered = new BooleanStateSetter(booleanState, 18);
@@ -55,7 +55,7 @@ public final class UpdateDialogContent implements e_2 {
                     composer2.L();
                 } else {
                     composer2.Q(-362838130);
-                    c0_2 booleanState2 = this.versionState;
+                    MutableState booleanState2 = this.versionState;
                     Object remembered2 = composer2.G();
                     if (remembered2 == l_2.a) {
                         remembered2 = new BooleanStateSetter(booleanState2, 19);
@@ -71,7 +71,7 @@ public final class UpdateDialogContent implements e_2 {
                     composer3.L();
                 } else {
                     composer3.Q(-362819053);
-                    c0_2 booleanState3 = this.versionState;
+                    MutableState booleanState3 = this.versionState;
                     Object remembered3 = composer3.G();
                     if (remembered3 == l_2.a) {
                         remembered3 = new BooleanStateSetter(booleanState3, 20);

@@ -2,7 +2,7 @@ package com.bridalin.app;
 
 import G.L_2;
 import G.W0_2;
-import J.c0_2;
+import androidx.compose.runtime.MutableState;
 import J.l_2;
 import J.p_2;
 import kotlin.Unit;
@@ -18,9 +18,9 @@ import u1.b_2;
  */
 public final class VersionContent implements e_2 {
     public final int caseIndex;
-    public final c0_2 versionState;
+    public final MutableState versionState;
 
-    public VersionContent(c0_2 booleanState, int i) {
+    public VersionContent(MutableState booleanState, int i) {
         this.caseIndex = i;
         this.versionState = booleanState;
     }
@@ -37,7 +37,7 @@ public final class VersionContent implements e_2 {
                     composer.L();
                 } else {
                     composer.Q(1369057247);
-                    c0_2 booleanState = this.versionState;
+                    MutableState booleanState = this.versionState;
                     boolean f = composer.f(booleanState);
                     Object remembered = composer.G();
                     // The setter is also rebuilt when composer.f reports on versionState. Case 2
@@ -66,7 +66,7 @@ public final class VersionContent implements e_2 {
                 } else {
                     String str = (String) this.versionState.getValue();
                     composer3.Q(-362843992);
-                    c0_2 booleanState2 = this.versionState;
+                    MutableState booleanState2 = this.versionState;
                     Object remembered3 = composer3.G();
                     if (remembered3 == l_2.a) {
                         remembered3 = new StateSetter(booleanState2, 3);

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import sheets.SheetComponents;
+import androidx.compose.runtime.MutableState;
 
 /** The sheets as the main screen opens them, driven through the handlers of the composed nodes. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class SheetsTest {
     private HttpServer http;
     private MainViewModel vm;
     private final runtime.Composer composer = new runtime.Composer();
-    private final J.c0_2 sheet = J.States.mutable(null);
+    private final MutableState sheet = J.States.mutable(null);
 
     @Before
     public void setUp() throws Exception {

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.compose.runtime.MutableIntState;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoryScreenTest {
@@ -79,20 +80,20 @@ public class StoryScreenTest {
 
     @Test
     public void tapsMoveAcrossStoryBoundaries() {
-        J.g0_2 frame = J.States.mutableInt(1);
-        J.g0_2 story = J.States.mutableInt(0);
+        MutableIntState frame = J.States.mutableInt(1);
+        MutableIntState story = J.States.mutableInt(0);
         boolean[] closed = {false};
         List<String> frames = Arrays.asList("http://127.0.0.1/a.jpg", "http://127.0.0.1/b.jpg");
         List<String> stories = Arrays.asList("first", "second");
         m3.a_2 close = () -> closed[0] = true;
         // A right tap on the last frame opens the next story at its first frame.
         new RefreshAction(frames, stories, close, frame, story).invoke();
-        assertEquals(0, frame.j());
-        assertEquals(1, story.j());
+        assertEquals(0, frame.getIntValue());
+        assertEquals(1, story.getIntValue());
         // A left tap on a first frame goes back to the previous story.
         new actions.PairAction(frame, 6, story).invoke();
-        assertEquals(0, frame.j());
-        assertEquals(0, story.j());
+        assertEquals(0, frame.getIntValue());
+        assertEquals(0, story.getIntValue());
         assertFalse(closed[0]);
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -66,7 +67,7 @@ private const val CHART_POINTS = 30
 
 /** A StateFlow as a state of this pass: read afresh, a new value asks for another pass. */
 @Composable
-private fun flowState(flow: StateFlow<*>): J.c0_2 = J.d_2.t(flow, currentComposer as J.p_2, 0)
+private fun flowState(flow: StateFlow<*>): MutableState<Any?> = J.d_2.t(flow, currentComposer as J.p_2, 0)
 
 /** A card whose content is a compiled ColumnScope content (ServerStatusCard, DashboardSectionLambda). */
 @Composable
