@@ -3,10 +3,10 @@ package A;
 
 public final class z_2 implements lambdas.BoolAction {
     public final Object state;
-    public final m3.c_2 writer;
+    public final kotlin.jvm.functions.Function1 writer;
 
     /** kind is the compiled form's selector; it changes nothing. */
-    public z_2(Object state, int kind, m3.c_2 writer) {
+    public z_2(Object state, int kind, kotlin.jvm.functions.Function1 writer) {
         this.state = state;
         this.writer = writer;
     }
@@ -18,6 +18,6 @@ public final class z_2 implements lambdas.BoolAction {
     /** Sets the state and hands the value to the writer. */
     public final void X(Object value) {
         ((z3.J_2) state).h(value);
-        writer.b(value);
+        writer.invoke(value);
     }
 }

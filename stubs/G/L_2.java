@@ -1,6 +1,9 @@
 // Stand-in for material3's TextButton under its short name: d adds a clickable "button" node holding its content (a RowScope content).
 package G;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class L_2 {
     private L_2() {}
 
@@ -8,12 +11,12 @@ public final class L_2 {
      * TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). The callers pass
      * the compiler's placeholders (false, null) for the defaulted arguments and no default mask, so the button is enabled.
      */
-    public static void d(m3.a_2 onClick, V.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object contentPadding, m3.f_2 content, J.p_2 composer, int changed) {
+    public static void d(Function0 onClick, V.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Function3 content, J.p_2 composer, int changed) {
         J.Node node = composer.openNode("button");
         node.setModifier(modifier);
         node.onClick = onClick;
-        content.e(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
+        content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
         composer.closeNode();
     }
 }

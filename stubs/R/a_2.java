@@ -2,8 +2,10 @@
 package R;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class a_2 implements m3.e_2, m3.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, Z2.c_2, lambdas.ComposableLambda {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, Z2.c_2, lambdas.ComposableLambda {
     public final int key;
     public Object block;
 
@@ -19,7 +21,7 @@ public final class a_2 implements m3.e_2, m3.f_2, kotlin.jvm.functions.Function4
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(c, changed);
@@ -29,7 +31,7 @@ public final class a_2 implements m3.e_2, m3.f_2, kotlin.jvm.functions.Function4
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object e(Object first, Object composer, Object changed) {
+    public Object invoke(Object first, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(first, c, changed);

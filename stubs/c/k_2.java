@@ -4,6 +4,7 @@ package c;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class k_2 {
     /** The StartActivityForResult contract: its input is the Intent to start, its result the result code. */
@@ -16,13 +17,13 @@ public abstract class k_2 {
 
     public final LinkedHashMap b = new LinkedHashMap();
     public final ArrayList d = new ArrayList();
-    private final HashMap<Integer, m3.c_2> callbacks = new HashMap<>();
+    private final HashMap<Integer, Function1> callbacks = new HashMap<>();
 
     /** onLaunch: starts the request for input (an Intent) under the request code. */
     public abstract void b(int requestCode, b3.c_2 contract, Object input);
 
     /** A launcher under key whose result (the result code) goes to callback; a key keeps its request code. */
-    public final f.d_2 register(String key, b3.c_2 contract, m3.c_2 callback) {
+    public final f.d_2 register(String key, b3.c_2 contract, Function1 callback) {
         Integer code = (Integer) b.get(key);
         if (code == null) {
             code = 0x10000 + b.size();
@@ -34,12 +35,12 @@ public abstract class k_2 {
 
     /** Hands a result to the callback registered under its request code; false when none is. */
     public final boolean dispatchResult(int requestCode, int resultCode) {
-        m3.c_2 callback = callbacks.get(requestCode);
+        Function1 callback = callbacks.get(requestCode);
         if (callback == null) return false;
         for (Object key : b.keySet()) {
             if (b.get(key).equals(requestCode)) d.remove(key);
         }
-        callback.b(resultCode);
+        callback.invoke(resultCode);
         return true;
     }
 }

@@ -3,6 +3,7 @@ package foundation;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyColumnHost {
     private LazyColumnHost() {}
@@ -12,7 +13,7 @@ public final class LazyColumnHost {
         final List<Object[]> intervals = new ArrayList<>();
 
         @Override
-        public void a(int count, m3.c_2 key, m3.c_2 contentType, kotlin.jvm.functions.Function4 itemContent) {
+        public void a(int count, Function1 key, Function1 contentType, kotlin.jvm.functions.Function4 itemContent) {
             intervals.add(new Object[] {count, key, itemContent});
         }
 
@@ -21,10 +22,10 @@ public final class LazyColumnHost {
             int base = 0;
             for (Object[] interval : intervals) {
                 int count = (Integer) interval[0];
-                m3.c_2 key = (m3.c_2) interval[1];
+                Function1 key = (Function1) interval[1];
                 kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> content = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) interval[2];
                 for (int i = 0; i < count; i++) {
-                    composer.startMovableGroup(-1059580283, key != null ? key.b(i) : Integer.valueOf(base + i));
+                    composer.startMovableGroup(-1059580283, key != null ? key.invoke(i) : Integer.valueOf(base + i));
                     content.invoke(u.c_2.a, i, composer, 0);
                     composer.endMovableGroup();
                 }
@@ -33,9 +34,9 @@ public final class LazyColumnHost {
         }
     }
 
-    private static void lazyList(String kind, V.o_2 modifier, m3.c_2 content, J.p_2 composer) {
+    private static void lazyList(String kind, V.o_2 modifier, Function1 content, J.p_2 composer) {
         Items items = new Items();
-        content.b(items);
+        content.invoke(items);
         J.Node node = composer.openNode("layout");
         node.policy = kind;
         node.setModifier(modifier);
@@ -44,12 +45,12 @@ public final class LazyColumnHost {
     }
 
     public static void LazyColumn(V.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
-            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, m3.c_2 content, J.p_2 composer, int changed) {
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, J.p_2 composer, int changed) {
         lazyList("LazyColumn", modifier, content, composer);
     }
 
     public static void LazyRow(V.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
-            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, m3.c_2 content, J.p_2 composer, int changed) {
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, J.p_2 composer, int changed) {
         lazyList("LazyRow", modifier, content, composer);
     }
 }

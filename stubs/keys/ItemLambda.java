@@ -2,18 +2,19 @@
 package keys;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemLambda implements m3.c_2 {
-    public final m3.c_2 keyOf;
+public final class ItemLambda implements Function1<Object, Object> {
+    public final Function1 keyOf;
     public final List list;
 
-    public ItemLambda(m3.c_2 keyOf, int kind, List list) {
+    public ItemLambda(Function1 keyOf, int kind, List list) {
         this.keyOf = keyOf;
         this.list = list;
     }
 
     @Override
-    public Object b(Object index) {
-        return keyOf.b(list.get(((Number) index).intValue()));
+    public Object invoke(Object index) {
+        return keyOf.invoke(list.get(((Number) index).intValue()));
     }
 }

@@ -2,8 +2,9 @@
 package lambdas;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemTypeFunction implements m3.c_2 {
+public final class ItemTypeFunction implements Function1<Object, Object> {
     public final int kind;
     public final List list;
 
@@ -13,7 +14,7 @@ public final class ItemTypeFunction implements m3.c_2 {
     }
 
     @Override
-    public Object b(Object index) {
+    public Object invoke(Object index) {
         return null;
     }
 }

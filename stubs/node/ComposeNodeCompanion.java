@@ -8,10 +8,10 @@ public final class ComposeNodeCompanion {
 
     public static final NodeType factory = () -> u0.i_2.b.invoke();
 
-    public static final LayoutNodeSetter measurePolicySetter = (node, value) -> u0.i_2.e.f(node, value);
-    public static final LayoutNodeSetter localMapSetter = (node, value) -> u0.i_2.d.f(node, value);
-    public static final LayoutNodeSetter keyHashSetter = (node, value) -> u0.i_2.f.f(node, value);
-    public static final LayoutNodeSetter modifierSetter = (node, value) -> u0.i_2.c.f(node, value);
+    public static final LayoutNodeSetter measurePolicySetter = (node, value) -> u0.i_2.e.invoke(node, value);
+    public static final LayoutNodeSetter localMapSetter = (node, value) -> u0.i_2.d.invoke(node, value);
+    public static final LayoutNodeSetter keyHashSetter = (node, value) -> u0.i_2.f.invoke(node, value);
+    public static final LayoutNodeSetter modifierSetter = (node, value) -> u0.i_2.c.invoke(node, value);
 
     public static final LayoutNodeSetter setMeasurePolicy = measurePolicySetter;
     public static final LayoutNodeSetter setCompositionLocalMap = localMapSetter;

@@ -1,7 +1,9 @@
 // Stand-in for the item key selector of a lazy list under an invented name: b(item) is the item itself (items are kept by equality).
 package selectors;
 
-public final class ItemCollector implements m3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemCollector implements Function1<Object, Object> {
     public final int kind;
 
     public ItemCollector(int kind) {
@@ -9,7 +11,7 @@ public final class ItemCollector implements m3.c_2 {
     }
 
     @Override
-    public Object b(Object item) {
+    public Object invoke(Object item) {
         return item;
     }
 }

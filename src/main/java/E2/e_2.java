@@ -1,12 +1,13 @@
 package E2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializers chosen by kind; kind 2 gives the server sort orders in the order the
  * settings offer them.
  */
-public final class e_2 implements m3.a_2 {
+public final class e_2 implements Function0<Object> {
     public final int kind;
 
     public e_2(int kind) {

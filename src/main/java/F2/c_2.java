@@ -1,12 +1,13 @@
 package F2;
 
 import com.bridalin.app.SavedNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sort keys of a server, chosen by kind: 2 puts servers without a ping (pingMs 0 or below) last,
  * 3 is the ping itself.
  */
-public final class c_2 implements m3.c_2 {
+public final class c_2 implements Function1<Object, Object> {
     public final int kind;
 
     public c_2(int kind) {
@@ -14,7 +15,7 @@ public final class c_2 implements m3.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         SavedNode node = (SavedNode) value;
         switch (this.kind) {
             case 2:

@@ -2,6 +2,8 @@
 package V3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class d_2 {
     private d_2() {}
@@ -20,7 +22,7 @@ public final class d_2 {
     }
 
     /** The notice dialog: a "dialog" node with its title, text and image, and "Понятно" that runs onDismiss. */
-    public static void a(String title, String text, String image, m3.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static void a(String title, String text, String image, Function0 onDismiss, J.p_2 composer, int changed) {
         composer.startRestartGroup(1528735590);
         J.Node dialog = composer.openNode("dialog");
         dialog.label = title;
@@ -34,7 +36,7 @@ public final class d_2 {
         if (text != null && !text.isEmpty()) {
             G.W0_2.a(text, null, 0L, R(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         }
-        G.L_2.d(onDismiss, null, false, null, null, null, null, null, (m3.f_2) (scope, c, flags) -> {
+        G.L_2.d(onDismiss, null, false, null, null, null, null, null, (Function3) (scope, c, flags) -> {
             G.W0_2.a("Понятно", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (J.p_2) c, 6, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0);

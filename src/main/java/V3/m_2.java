@@ -4,6 +4,9 @@ package V3;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class m_2 {
     private m_2() {}
@@ -36,7 +39,7 @@ public final class m_2 {
     }
 
     /** The first limit lines of the list, then "Показать все" (running showAll) when there are more. */
-    public static void e(List lines, int limit, m3.a_2 showAll, J.p_2 composer, int changed) {
+    public static void e(List lines, int limit, Function0 showAll, J.p_2 composer, int changed) {
         composer.startRestartGroup(-1525483014);
         J.Node column = composer.openNode("layout");
         column.policy = "Column";
@@ -45,7 +48,7 @@ public final class m_2 {
             G.W0_2.a(String.valueOf(lines.get(i)), null, 0L, d_2.R(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         }
         if (lines.size() > shown) {
-            G.L_2.d(showAll, null, false, null, null, null, null, null, (m3.f_2) (scope, c, flags) -> {
+            G.L_2.d(showAll, null, false, null, null, null, null, null, (Function3) (scope, c, flags) -> {
                 G.W0_2.a("Показать все", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (J.p_2) c, 6, 0, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
@@ -64,7 +67,7 @@ public final class m_2 {
      * reports the story's index through onClick. ListContentLambda (kind 1) recomposes it.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(List stories, V.o_2 modifier, m3.c_2 onClick, J.p_2 composer, int changed) {
+    public static void d(List stories, V.o_2 modifier, Function1 onClick, J.p_2 composer, int changed) {
         composer.startRestartGroup(-1525483013);
         com.bridalin.app.AppPalette palette = com.bridalin.app.AppPalette.current(composer);
         foundation.LazyColumnHost.LazyRow(modifier, null, null, false, null, null, null, true,
@@ -77,7 +80,7 @@ public final class m_2 {
 
     /** The story viewer's next frame (stories helper): playback.restorePlayback. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void g(List frames, List stories, m3.a_2 onFinished, MutableIntState frameIndex, MutableIntState storyIndex) {
+    public static void g(List frames, List stories, Function0 onFinished, MutableIntState frameIndex, MutableIntState storyIndex) {
         playback.PlaybackKt.restorePlayback(frames, stories, (kotlin.jvm.functions.Function0) onFinished, frameIndex, storyIndex);
     }
 }

@@ -2,12 +2,13 @@ package actions;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that reads from a host service; kind 3 is "Вставить" of the add-subscription sheet:
  * the clipboard's text goes into the URL state (nothing changes when the clipboard holds no text).
  */
-public final class HostAction implements functions.Action {
+public final class HostAction implements Function0<Object> {
     public final int kind;
     public final Object host;
     public final MutableState state;

@@ -3,13 +3,14 @@ package actions;
 import com.bridalin.app.MainViewModel;
 import com.bridalin.app.SavedSub;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions of the subscriptions sheet, chosen by kind. Kind 4 refreshes the subscription in
  * second (imports its URL again, which replaces it); kind 5 runs the action in first (closes the
  * sheet), then the one in second (opens the add sheet).
  */
-public final class IndexedAction implements functions.Action {
+public final class IndexedAction implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,8 +33,8 @@ public final class IndexedAction implements functions.Action {
                 return Unit.INSTANCE;
             }
             default:
-                ((m3.a_2) this.first).invoke();
-                ((m3.a_2) this.second).invoke();
+                ((Function0) this.first).invoke();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
         }
     }

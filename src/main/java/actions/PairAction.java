@@ -2,12 +2,13 @@ package actions;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action over two states; kind 6 is the story screen's left tap zone: back one frame, where
  * first is the frame index and second the story index.
  */
-public final class PairAction implements functions.Action {
+public final class PairAction implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -30,17 +30,17 @@ public final class a_2 {
     }
 
     /** The settings sheet (the app's own composable, in sheets.SheetComponents). */
-    public static void c(com.bridalin.app.MainViewModel viewModel, m3.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static void c(com.bridalin.app.MainViewModel viewModel, Function0 onDismiss, J.p_2 composer, int changed) {
         sheets.SheetComponents.SettingsSheet(viewModel, onDismiss, composer, changed);
     }
 
     /** The add-subscription sheet (the app's own composable, in sheets.SheetComponents). */
-    public static void l(com.bridalin.app.MainViewModel viewModel, m3.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static void l(com.bridalin.app.MainViewModel viewModel, Function0 onDismiss, J.p_2 composer, int changed) {
         sheets.SheetComponents.AddSheet(viewModel, onDismiss, composer, changed);
     }
 
     /** A text field over value (the app's own composable: the rename dialog's field). */
-    public static void h(String value, m3.c_2 onChange, V.o_2 modifier, J.p_2 composer, int changed, int defaults) {
+    public static void h(String value, Function1 onChange, V.o_2 modifier, J.p_2 composer, int changed, int defaults) {
         J.Node field = composer.openNode("field");
         field.text = value;
         field.onText = onChange;
@@ -52,7 +52,7 @@ public final class a_2 {
     public static i0.f_2 e;
 
     /** The server search field (the app's own composable): a "field" node with hint "Поиск", typing calls onChange. */
-    public static void g(String query, m3.c_2 onChange, J.p_2 composer, int changed) {
+    public static void g(String query, Function1 onChange, J.p_2 composer, int changed) {
         composer.startRestartGroup(-615512370);
         J.Node field = composer.openNode("field");
         field.text = query;
@@ -68,7 +68,7 @@ public final class a_2 {
         J.Node column = composer.openNode("layout");
         column.policy = "Column";
         G.W0_2.a(title.toUpperCase(java.util.Locale.ROOT), null, 0L, V3.d_2.R(10), null, I0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
-        content.f(composer, 0);
+        content.invoke(composer, 0);
         composer.closeNode();
         sheets.SheetComponents.restart(composer, new com.bridalin.app.ScreenLambdaDispatch(changed, 3, title, content));
     }

@@ -29,6 +29,8 @@ import app.ui.UiHelpers;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The sheets and dialogs of the app as Java-style composables: the host that shows the sheet the
@@ -83,8 +85,8 @@ public final class SheetComponents {
      */
     public static void SheetHost(MainViewModel viewModel, MutableState sheet, J.p_2 composer, int changed) {
         composer.startRestartGroup(-1517461028);
-        m3.a_2 onDismiss = (m3.a_2) rememberFor(composer, -1517461001, sheet, () -> new BooleanStateSetter(sheet, 0));
-        m3.a_2 onAdd = (m3.a_2) rememberFor(composer, -1517461002, sheet, () -> (m3.a_2) () -> {
+        Function0 onDismiss = (Function0) rememberFor(composer, -1517461001, sheet, () -> new BooleanStateSetter(sheet, 0));
+        Function0 onAdd = (Function0) rememberFor(composer, -1517461002, sheet, () -> (Function0) () -> {
             sheet.setValue("add");
             return Unit.INSTANCE;
         });
@@ -115,7 +117,7 @@ public final class SheetComponents {
     }
 
     /** The settings sheet: every group of SettingsSheetContent, and the reset dialog. */
-    public static void SettingsSheet(MainViewModel viewModel, m3.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static void SettingsSheet(MainViewModel viewModel, Function0 onDismiss, J.p_2 composer, int changed) {
         composer.startRestartGroup(-1863339216);
         AppSettings settings = viewModel.preferences;
         MutableState subscription = J.d_2.t(viewModel.selectedSubscriptionFlow, composer, 0);
@@ -148,7 +150,7 @@ public final class SheetComponents {
     }
 
     /** The add-subscription sheet over a remembered URL; it closes itself once the URL is imported. */
-    public static void AddSheet(MainViewModel viewModel, m3.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static void AddSheet(MainViewModel viewModel, Function0 onDismiss, J.p_2 composer, int changed) {
         composer.startRestartGroup(1180460752);
         MutableState url = (MutableState) remember(composer, 1180460701, () -> J.States.mutable(""));
         MutableState message = J.d_2.t(viewModel.statusFlow, composer, 0);
@@ -159,7 +161,7 @@ public final class SheetComponents {
     }
 
     /** The locations sheet: the servers in the order of the sort setting and the selected one. */
-    public static void LocationsSheet(MainViewModel viewModel, m3.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static void LocationsSheet(MainViewModel viewModel, Function0 onDismiss, J.p_2 composer, int changed) {
         composer.startRestartGroup(-307201873);
         MutableState servers = J.d_2.t(viewModel.serversFlow, composer, 0);
         MutableState selected = J.d_2.t(viewModel.selectedServerFlow, composer, 0);
@@ -171,9 +173,9 @@ public final class SheetComponents {
     /** The rename dialog of a subscription: its title in a field, "Сохранить" and "Отмена". */
     public static void RenameDialog(MainViewModel viewModel, SavedSub sub, MutableState renaming, AppPalette palette, J.p_2 composer) {
         MutableState title = (MutableState) rememberFor(composer, 1932150301, sub, () -> J.States.mutable(sub.title));
-        m3.a_2 save = (m3.a_2) rememberFor(composer, 1932150302, sub, () -> new SaveTitleAction(viewModel, sub, title, renaming));
+        Function0 save = (Function0) rememberFor(composer, 1932150302, sub, () -> new SaveTitleAction(viewModel, sub, title, renaming));
         R.a_2 saveLabel = R.f_2.b(1932150303, new ActionButtonContent(palette, 1), composer);
-        m3.e_2 confirm = (c, flags) -> {
+        Function2 confirm = (c, flags) -> {
             G.L_2.d(save, null, false, null, null, null, null, null, saveLabel, (J.p_2) c, 805306368);
             return Unit.INSTANCE;
         };
@@ -219,16 +221,16 @@ public final class SheetComponents {
     }
 
     /** A modal bottom sheet: a "sheet" node over the content column; back closes it. */
-    public static void VoidSheet(m3.a_2 onDismiss, R.a_2 content, J.p_2 composer) {
+    public static void VoidSheet(Function0 onDismiss, R.a_2 content, J.p_2 composer) {
         composer.openNode("sheet");
         composer.onBack(true, onDismiss);
         R.a_2 body = R.f_2.b(-1592934720, new SheetContentLambda(content, 0), composer);
-        body.e(t.u_2.a, composer, 6);
+        body.invoke(t.u_2.a, composer, 6);
         composer.closeNode();
     }
 
     /** An alert dialog: a "dialog" node with title, text and the two buttons; back dismisses it. */
-    public static void Dialog(m3.a_2 onDismiss, Object title, Object text, Object confirm, Object dismiss, J.p_2 composer) {
+    public static void Dialog(Function0 onDismiss, Object title, Object text, Object confirm, Object dismiss, J.p_2 composer) {
         composer.openNode("dialog");
         composer.onBack(true, onDismiss);
         for (Object part : new Object[] {title, text, confirm, dismiss}) {

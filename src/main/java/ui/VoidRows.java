@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.UiHelpers;
 import sheets.SheetComponents;
+import kotlin.jvm.functions.Function0;
 
 /** The rows the settings sheet is made of, as Java-style composables. */
 public final class VoidRows {
     private VoidRows() {}
 
     /** The sheet's header: title, subtitle and the back action. */
-    public static void showOptionRow(String title, String subtitle, Object trailing, m3.a_2 onBack, J.p_2 composer, int changed, int defaults) {
+    public static void showOptionRow(String title, String subtitle, Object trailing, Function0 onBack, J.p_2 composer, int changed, int defaults) {
         SheetComponents.Header(title, subtitle, trailing, onBack, composer, changed, defaults);
     }
 
@@ -19,7 +20,7 @@ public final class VoidRows {
         composer.openNode("layout");
         G.W0_2.a(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.openNode("layout");
-        content.e(t.u_2.a, composer, 6);
+        content.invoke(t.u_2.a, composer, 6);
         composer.closeNode();
         composer.closeNode();
     }

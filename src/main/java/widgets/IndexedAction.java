@@ -1,12 +1,13 @@
 package widgets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action over one target; kind 2 is the story screen's close button: it runs the target
  * action.
  */
-public final class IndexedAction implements functions.Action {
+public final class IndexedAction implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -18,7 +19,7 @@ public final class IndexedAction implements functions.Action {
     @Override
     public final Object invoke() {
         if (this.kind == 2) {
-            ((m3.a_2) this.target).invoke();
+            ((Function0) this.target).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation's BackgroundKt and ClickableKt under their short name: b background, e and d clickable (mask bits mark defaulted arguments).
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     private a_2() {}
 
@@ -14,7 +16,7 @@ public final class a_2 {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, onClick); mask bit 1 leaves enabled at true. */
-    public static V.o_2 e(V.o_2 modifier, boolean enabled, String onClickLabel, m3.a_2 onClick, int mask) {
+    public static V.o_2 e(V.o_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         boolean on = (mask & 1) != 0 || enabled;
         return with(modifier, new androidx.compose.ui.Clickable(on, () -> {
             onClick.invoke();
@@ -23,7 +25,7 @@ public final class a_2 {
     }
 
     /** Modifier.clickable(interactionSource, indication, enabled, onClick); mask bit 4 leaves enabled at true. */
-    public static V.o_2 d(V.o_2 modifier, Object interactionSource, Object indication, boolean enabled, m3.a_2 onClick, int mask) {
+    public static V.o_2 d(V.o_2 modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick, int mask) {
         boolean on = (mask & 4) != 0 || enabled;
         return with(modifier, new androidx.compose.ui.Clickable(on, () -> {
             onClick.invoke();
@@ -36,11 +38,11 @@ public final class a_2 {
         return b((V.o_2) modifier, color, shape);
     }
 
-    public static V.o_2 d(ui.Modifier modifier, Object interactionSource, Object indication, boolean enabled, m3.a_2 onClick, int mask) {
+    public static V.o_2 d(ui.Modifier modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick, int mask) {
         return d((V.o_2) modifier, interactionSource, indication, enabled, onClick, mask);
     }
 
-    public static V.o_2 e(ui.Modifier modifier, boolean enabled, String onClickLabel, m3.a_2 onClick, int mask) {
+    public static V.o_2 e(ui.Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return e((V.o_2) modifier, enabled, onClickLabel, onClick, mask);
     }
 }

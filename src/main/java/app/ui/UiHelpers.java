@@ -20,6 +20,8 @@ import java.util.List;
 import sheets.SheetComponents;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import static sheets.SheetComponents.restart;
 import static sheets.SheetComponents.text;
@@ -36,12 +38,12 @@ public final class UiHelpers {
     public static vector.VectorIcon volumeOffIcon;
 
     /** Header row of a sheet: title, subtitle and the close action. */
-    public static void showOptionRow(String title, String subtitle, Object trailing, m3.a_2 onClose, J.p_2 composer, int changed, int defaults) {
+    public static void showOptionRow(String title, String subtitle, Object trailing, Function0 onClose, J.p_2 composer, int changed, int defaults) {
         SheetComponents.Header(title, subtitle, trailing, onClose, composer, changed, defaults);
     }
 
     /** A text field showing value with the hint as its label; typing calls onChange. */
-    public static void showSectionItem(String value, m3.c_2 onChange, String hint, J.p_2 composer, int changed, int defaults) {
+    public static void showSectionItem(String value, Function1 onChange, String hint, J.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1746271574);
         J.Node field = composer.openNode("field");
         field.text = value;
@@ -62,7 +64,7 @@ public final class UiHelpers {
         A.z_2 pref = (A.z_2) setting;
         MutableState state = J.d_2.t((kotlinx.coroutines.flow.StateFlow) pref.state, c, 0);
         boolean checked = Boolean.TRUE.equals(state.getValue());
-        m3.c_2 onChange = value -> {
+        Function1 onChange = value -> {
             pref.X(value);
             return Unit.INSTANCE;
         };
@@ -95,7 +97,7 @@ public final class UiHelpers {
         }
         A.z_2 pref = (A.z_2) setting;
         MutableState state = J.d_2.t((kotlinx.coroutines.flow.StateFlow) pref.state, composer, 0);
-        m3.c_2 onSelect = value -> {
+        Function1 onSelect = value -> {
             pref.X(value);
             return Unit.INSTANCE;
         };
@@ -135,7 +137,7 @@ public final class UiHelpers {
     }
 
     /** A small text button. */
-    public static void SmallButton(String text, boolean loading, Object icon, m3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+    public static void SmallButton(String text, boolean loading, Object icon, Function0 onClick, J.p_2 composer, int changed, int defaults) {
         J.Node button = composer.openNode("button");
         button.onClick = onClick;
         text(composer, text);
@@ -143,16 +145,16 @@ public final class UiHelpers {
     }
 
     /** An icon button: the icon content in a clickable box. */
-    public static void IconButton(int changed, J.p_2 composer, Object icon, m3.a_2 onClick) {
+    public static void IconButton(int changed, J.p_2 composer, Object icon, Function0 onClick) {
         showButtonBar(changed, composer, (R.a_2) icon, onClick);
     }
 
     /** A clickable box around content. */
-    public static void showButtonBar(int changed, J.p_2 composer, R.a_2 content, m3.a_2 onClick) {
+    public static void showButtonBar(int changed, J.p_2 composer, R.a_2 content, Function0 onClick) {
         composer.startRestartGroup(-1870457284);
         J.Node button = composer.openNode("button");
         button.onClick = onClick;
-        content.f(composer, 0);
+        content.invoke(composer, 0);
         composer.closeNode();
         restart(composer, new ComposeFunctionAction(onClick, content, changed));
     }
@@ -163,12 +165,12 @@ public final class UiHelpers {
     }
 
     /** A full-width button row. */
-    public static void WideButton(String text, boolean loading, m3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+    public static void WideButton(String text, boolean loading, Function0 onClick, J.p_2 composer, int changed, int defaults) {
         ComposeComponents.ActionRow(text, loading, onClick, composer, changed, defaults);
     }
 
     /** One location row: flag and name, its ping, and the selection mark; a click picks it. */
-    public static void NodeRow(String flag, String name, int pingMs, boolean selected, boolean enabled, m3.a_2 onClick, J.p_2 composer, int changed, int defaults) {
+    public static void NodeRow(String flag, String name, int pingMs, boolean selected, boolean enabled, Function0 onClick, J.p_2 composer, int changed, int defaults) {
         J.Node row = composer.openNode("layout");
         row.onClick = onClick;
         row.checked = selected;
@@ -181,14 +183,14 @@ public final class UiHelpers {
      * The subscriptions sheet: a card per subscription (select, rename, refresh, delete) and
      * "Добавить подписку"; with the rename and delete dialogs over it.
      */
-    public static void showSubsDialog(MainViewModel viewModel, List subscriptions, m3.a_2 onDismiss, m3.a_2 onAdd, J.p_2 composer, int changed) {
+    public static void showSubsDialog(MainViewModel viewModel, List subscriptions, Function0 onDismiss, Function0 onAdd, J.p_2 composer, int changed) {
         composer.startRestartGroup(-1011733614);
         AppPalette palette = AppPalette.current(composer);
         MutableState active = J.d_2.t(viewModel.selectedSubscriptionFlow, composer, 0);
         MutableState renaming = (MutableState) SheetComponents.remember(composer, -1011733601, () -> J.States.mutable(null));
         MutableState deleting = (MutableState) SheetComponents.remember(composer, -1011733602, () -> J.States.mutable(null));
-        functions.Action dismissAction = onDismiss instanceof functions.Action ? (functions.Action) onDismiss : onDismiss::invoke;
-        functions.Action addAction = onAdd instanceof functions.Action ? (functions.Action) onAdd : onAdd::invoke;
+        Function0 dismissAction = onDismiss instanceof Function0 ? (Function0) onDismiss : onDismiss::invoke;
+        Function0 addAction = onAdd instanceof Function0 ? (Function0) onAdd : onAdd::invoke;
         SheetComponents.VoidSheet(onDismiss, R.f_2.b(-1011733603, new SubscriptionSheet(subscriptions, dismissAction, addAction, palette, viewModel,
                 (MutableState) active, (MutableState) renaming, (MutableState) deleting), composer), composer);
         SavedSub renamed = (SavedSub) renaming.getValue();
@@ -210,7 +212,7 @@ public final class UiHelpers {
      * The locations sheet: the "Авто · быстрейший" row and the servers whose name holds the search
      * text; a pick selects the server and closes the sheet.
      */
-    public static void showNodeList(MainViewModel viewModel, List nodes, SavedNode selected, m3.a_2 onDismiss, J.p_2 composer, int changed) {
+    public static void showNodeList(MainViewModel viewModel, List nodes, SavedNode selected, Function0 onDismiss, J.p_2 composer, int changed) {
         composer.startRestartGroup(1264170306);
         MutableState measuring = J.d_2.t(viewModel.busyFlow, composer, 0);
         MutableState query = (MutableState) SheetComponents.remember(composer, 1264170301, () -> J.States.mutable(""));
@@ -222,7 +224,7 @@ public final class UiHelpers {
                 shown.add(node);
             }
         }
-        functions.Action dismissAction = onDismiss instanceof functions.Action ? (functions.Action) onDismiss : onDismiss::invoke;
+        Function0 dismissAction = onDismiss instanceof Function0 ? (Function0) onDismiss : onDismiss::invoke;
         SheetComponents.VoidSheet(onDismiss, R.f_2.b(1264170302, new SubscriptionSheet(dismissAction, viewModel.fastestServer(), selected, viewModel, shown, nodes,
                 (MutableState) measuring, (MutableState) query), composer), composer);
         restart(composer, new ComposeActionBundle(viewModel, nodes, selected, onDismiss, changed));

@@ -4,7 +4,7 @@ import com.sun.jna.Library;
 
 import java.util.List;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import callbacks.ValueAction;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -374,7 +374,7 @@ public final class Bridalin_coreKt {
      * This is run when native code calls into Java. The result of makeCall is passed to
      * writeReturn. On success the status is left exactly as the caller set it.
      */
-    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, Action action, ValueAction valueAction) {
+    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, Function0 action, ValueAction valueAction) {
         Intrinsics.checkNotNullParameter(uniffiRustCallStatus, "callStatus");
         Intrinsics.checkNotNullParameter(action, "makeCall");
         Intrinsics.checkNotNullParameter(valueAction, "writeReturn");
@@ -388,7 +388,7 @@ public final class Bridalin_coreKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, Action action, ValueAction valueAction, ValueAction lowerError) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, Function0 action, ValueAction valueAction, ValueAction lowerError) {
         Intrinsics.checkNotNullParameter(uniffiRustCallStatus, "callStatus");
         Intrinsics.checkNotNullParameter(action, "makeCall");
         Intrinsics.checkNotNullParameter(valueAction, "writeReturn");

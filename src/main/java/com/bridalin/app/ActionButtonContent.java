@@ -3,7 +3,7 @@ package com.bridalin.app;
 import G.W0_2;
 import J.p_2;
 import kotlin.Unit;
-import m3.f_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import t.O_2;
 
@@ -12,7 +12,7 @@ import t.O_2;
  * every other index shows "Отмена" in cancelColor. Both colors are read from the palette on each
  * draw.
  */
-public final class ActionButtonContent implements f_2 {
+public final class ActionButtonContent implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final AppPalette strings;
 
@@ -21,8 +21,8 @@ public final class ActionButtonContent implements f_2 {
         this.strings = appPalette;
     }
 
-    @Override // m3.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0:
                 O_2 weightModifier = (O_2) obj;

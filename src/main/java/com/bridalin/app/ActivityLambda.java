@@ -1,8 +1,9 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActivityLambda implements m3.e_2 {
+public final class ActivityLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final Object owner;
@@ -13,7 +14,7 @@ public final class ActivityLambda implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         switch (this.kind) {
             case 0:
                 J.p_2 composer = (J.p_2) composerArg;

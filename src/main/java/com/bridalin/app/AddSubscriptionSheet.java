@@ -7,20 +7,24 @@ import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Add-subscription sheet: header, URL field, paste action, an optional status line, the add
  * button, and an effect that fires onDone once the entered URL appears among the subscriptions.
  */
-public final class AddSubscriptionSheet implements m3.f_2 {
-    public final m3.a_2 onDone;
+public final class AddSubscriptionSheet implements Function3<Object, Object, Object, Object> {
+    public final Function0 onDone;
     public final MainViewModel session;
     public final MutableState url;
     public final v0.j0_2 scanner;
     public final MutableState loading;
     public final MutableState enabled;
 
-    public AddSubscriptionSheet(m3.a_2 onDone, MainViewModel session, MutableState url, v0.j0_2 scanner, MutableState loading, MutableState enabled) {
+    public AddSubscriptionSheet(Function0 onDone, MainViewModel session, MutableState url, v0.j0_2 scanner, MutableState loading, MutableState enabled) {
         this.onDone = onDone;
         this.session = session;
         this.url = url;
@@ -30,7 +34,7 @@ public final class AddSubscriptionSheet implements m3.f_2 {
     }
 
     @Override
-    public final Object e(Object contentColumn, Object composer, Object onDismiss) {
+    public final Object invoke(Object contentColumn, Object composer, Object onDismiss) {
         t.u_2 ItemSpacing = (t.u_2) contentColumn;
         J.p_2 composer2 = (J.p_2) composer;
         int intValue = ((Number) onDismiss).intValue();
@@ -53,7 +57,7 @@ public final class AddSubscriptionSheet implements m3.f_2 {
                 composer2.a0(next);
             }
             composer2.p(false);
-            UiHelpers.showSectionItem(str, (m3.c_2) next, "https://…/sub/xxxx", composer2, 432, 0);
+            UiHelpers.showSectionItem(str, (Function1) next, "https://…/sub/xxxx", composer2, 432, 0);
             V.l_2 modifier = V.l_2.a;
             float spacing = 10;
             t.c_2.a(composer2, androidx.compose.foundation.layout.a_2.e(modifier, spacing));
@@ -89,7 +93,7 @@ public final class AddSubscriptionSheet implements m3.f_2 {
                 composer2.a0(onImport);
             }
             composer2.p(false);
-            ComposeComponents.ClickableRow("Вставить", false, null, (m3.a_2) onImport, composer2, 6, 6);
+            ComposeComponents.ClickableRow("Вставить", false, null, (Function0) onImport, composer2, 6, 6);
             // This closes the column opened above; later elements sit outside it.
             composer2.p(true);
             String value = (String) this.loading.getValue();
@@ -118,7 +122,7 @@ public final class AddSubscriptionSheet implements m3.f_2 {
                 composer2.a0(onRestore);
             }
             composer2.p(false);
-            ComposeComponents.ActionRow(buttonText, isLoading, (m3.a_2) onRestore, composer2, 0, 0);
+            ComposeComponents.ActionRow(buttonText, isLoading, (Function0) onRestore, composer2, 0, 0);
             // The effect is keyed by subscription count, so the match check runs again whenever
             // one is added or removed. It is rebuilt when the list state or onDone changes.
             MutableState list = J.d_2.t(viewModel.subscriptionsFlow, composer2, 0);
@@ -131,7 +135,7 @@ public final class AddSubscriptionSheet implements m3.f_2 {
                 composer2.a0(local);
             }
             composer2.p(false);
-            J.d_2.d(composer2, count, (m3.e_2) local);
+            J.d_2.d(composer2, count, (Function2) local);
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,14 @@ package com.bridalin.app;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class covers many buttons, and variant decides what flag receives. Null for 0, 1, 3,
  * 13, 14, 19 and 20; TRUE for 2, 6, 9–12 and 17; FALSE for 4, 5, 7, 8, 15 and 18. Variant 16 and
  * any other value toggle it.
  */
-public final class BooleanStateSetter implements functions.Action {
+public final class BooleanStateSetter implements Function0<Object> {
     public final int variant;
     /**
      * Depending on variant, this state receives null, TRUE or FALSE, so readers must handle all

@@ -10,12 +10,15 @@ import uniffi.bridalin_core.VpnNode;
 import uniffi.bridalin_core.XrayOpts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the mobile tunnel config for one node from current settings. Returns the config, or null
  * after writing the error into the status label.
  */
-public final class BuildTunnelConfigSuspend extends f3.i_2 implements m3.e_2 {
+public final class BuildTunnelConfigSuspend extends f3.i_2 implements Function2<Object, Object, Object> {
 
     public Object result;
 
@@ -27,7 +30,7 @@ public final class BuildTunnelConfigSuspend extends f3.i_2 implements m3.e_2 {
 
     public final n3.v_2 profile;
 
-    public BuildTunnelConfigSuspend(VpnNode vpnNode, MainViewModel mainViewModel, RoutingConfig routingConfig, n3.v_2 resumableState, d3.d_2 resultCallback) {
+    public BuildTunnelConfigSuspend(VpnNode vpnNode, MainViewModel mainViewModel, RoutingConfig routingConfig, n3.v_2 resumableState, Continuation resultCallback) {
         super(2, resultCallback);
         this.node = vpnNode;
         this.session = mainViewModel;
@@ -36,13 +39,13 @@ public final class BuildTunnelConfigSuspend extends f3.i_2 implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        w3.x_2 coroutineScopeRef = (w3.x_2) obj;
-        return ((BuildTunnelConfigSuspend) h((d3.d_2) obj2, coroutineScopeRef)).k(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
+        return ((BuildTunnelConfigSuspend) h((Continuation) obj2, coroutineScopeRef)).k(Unit.INSTANCE);
     }
 
     @Override
-    public final d3.d_2 h(d3.d_2 resultCallback, Object obj) {
+    public final Continuation h(Continuation resultCallback, Object obj) {
         RoutingConfig routingConfig = this.routingConfig;
         n3.v_2 resumableState = this.profile;
         BuildTunnelConfigSuspend buildTunnelConfigSuspend = new BuildTunnelConfigSuspend(this.node, this.session, routingConfig, resumableState, resultCallback);
@@ -54,7 +57,7 @@ public final class BuildTunnelConfigSuspend extends f3.i_2 implements m3.e_2 {
     public final Object k(Object obj) {
         MainViewModel mainViewModel = this.session;
         V3.d_2.j0(obj);
-        w3.x_2 coroutineScopeRef = (w3.x_2) this.result;
+        CoroutineScope coroutineScopeRef = (CoroutineScope) this.result;
         // Nodes that need Xray keep their host name, so only other nodes get a resolved address.
         boolean nodeNeedsXray = Bridalin_coreKt.nodeNeedsXray(this.node);
         Object config = null;

@@ -3,7 +3,7 @@ package com.bridalin.app;
 import G.W0_2;
 import J.p_2;
 import kotlin.Unit;
-import m3.f_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import t.O_2;
 
@@ -12,7 +12,7 @@ import t.O_2;
  * other index "Сбросить". Each shared instance below holds only a final int, so one instance can
  * serve every caller.
  */
-public final class ButtonLabelContent implements f_2 {
+public final class ButtonLabelContent implements Function3<Object, Object, Object, Object> {
     public static final ButtonLabelContent laterButton = new ButtonLabelContent(1);
     public static final ButtonLabelContent deleteButton = new ButtonLabelContent(2);
     public static final ButtonLabelContent downloadButton = new ButtonLabelContent(0);
@@ -23,8 +23,8 @@ public final class ButtonLabelContent implements f_2 {
         this.caseIndex = i;
     }
 
-    @Override // m3.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0:
                 O_2 weightModifier = (O_2) obj;

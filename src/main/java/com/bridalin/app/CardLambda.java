@@ -1,14 +1,16 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class CardLambda implements m3.e_2 {
+public final class CardLambda implements Function2<Object, Object, Object> {
 
     public final int dot;
 
     public final boolean mono;
 
-    public final m3.a_2 onClick;
+    public final Function0 onClick;
 
     public final boolean selected;
 
@@ -20,7 +22,7 @@ public final class CardLambda implements m3.e_2 {
 
     public final int defaultFlags;
 
-    public CardLambda(String text, String sub, int dot, boolean mono, boolean selected, m3.a_2 onClick, int changed, int defaultFlags) {
+    public CardLambda(String text, String sub, int dot, boolean mono, boolean selected, Function0 onClick, int changed, int defaultFlags) {
         this.text = text;
         this.sub = sub;
         this.dot = dot;
@@ -32,7 +34,7 @@ public final class CardLambda implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) flags).intValue();
         ComposeComponents.FlagTile(this.text, this.sub, this.dot, this.mono, this.selected, this.onClick, composer, J.d_2.T(this.changed | 1), this.defaultFlags);

@@ -3,12 +3,13 @@ package com.bridalin.app;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two actions in one class. Variant 0 imports from the URL text in state; any other value wipes
  * settings.
  */
-public final class ClearPrefsAction implements m3.a_2 {
+public final class ClearPrefsAction implements Function0<Object> {
 
     public final int variant;
 

@@ -4,12 +4,14 @@ import java.util.List;
 
 import app.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to one of three composables through four untyped slots cast per variant: 0 is
  * showSubsDialog, 1 is showNodeList, anything else is LabeledText.
  */
-public final class ComposeActionBundle implements m3.e_2 {
+public final class ComposeActionBundle implements Function2<Object, Object, Object> {
 
     public final int variant;
 
@@ -27,7 +29,7 @@ public final class ComposeActionBundle implements m3.e_2 {
      * Always variant 1. The selected node goes in fourth and onSelect in third, matching the casts
      * in case 1.
      */
-    public ComposeActionBundle(MainViewModel session, List nodes, SavedNode selected, m3.a_2 onSelect, int changed) {
+    public ComposeActionBundle(MainViewModel session, List nodes, SavedNode selected, Function0 onSelect, int changed) {
         this.variant = 1;
         this.first = session;
         this.second = nodes;
@@ -50,17 +52,17 @@ public final class ComposeActionBundle implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 J.p_2 composer = (J.p_2) obj;
                 ((Number) obj2).intValue();
-                UiHelpers.showSubsDialog((MainViewModel) this.first, (List) this.second, (m3.a_2) this.third, (m3.a_2) this.fourth, composer, J.d_2.T(this.changed | 1));
+                UiHelpers.showSubsDialog((MainViewModel) this.first, (List) this.second, (Function0) this.third, (Function0) this.fourth, composer, J.d_2.T(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 J.p_2 composer2 = (J.p_2) obj;
                 ((Number) obj2).intValue();
-                UiHelpers.showNodeList((MainViewModel) this.first, (List) this.second, (SavedNode) this.fourth, (m3.a_2) this.third, composer2, J.d_2.T(this.changed | 1));
+                UiHelpers.showNodeList((MainViewModel) this.first, (List) this.second, (SavedNode) this.fourth, (Function0) this.third, composer2, J.d_2.T(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 J.p_2 composer3 = (J.p_2) obj;

@@ -2,29 +2,31 @@ package com.bridalin.app;
 
 import app.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to one of two composables. Both constructors take the same fields in swapped
  * order, and the one used sets variant: 0 is showButtonBar, 1 is IconButtonRow.
  */
-public final class ComposeFunctionAction implements m3.e_2 {
+public final class ComposeFunctionAction implements Function2<Object, Object, Object> {
 
     public final int variant;
 
     public final R.a_2 content;
 
-    public final m3.a_2 action;
+    public final Function0 action;
 
     public final int changed;
 
-    public ComposeFunctionAction(m3.a_2 action, R.a_2 content, int changed) {
+    public ComposeFunctionAction(Function0 action, R.a_2 content, int changed) {
         this.variant = 0;
         this.action = action;
         this.content = content;
         this.changed = changed;
     }
 
-    public ComposeFunctionAction(R.a_2 content, m3.a_2 action, int changed) {
+    public ComposeFunctionAction(R.a_2 content, Function0 action, int changed) {
         this.variant = 1;
         this.content = content;
         this.action = action;
@@ -32,7 +34,7 @@ public final class ComposeFunctionAction implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 J.p_2 composer = (J.p_2) obj;

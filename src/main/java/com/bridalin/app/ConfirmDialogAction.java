@@ -1,12 +1,13 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a fixed text chosen by kind: kinds 0 to 3 each have their own text, and every other kind
  * falls to the default text.
  */
-public final class ConfirmDialogAction implements m3.e_2 {
+public final class ConfirmDialogAction implements Function2<Object, Object, Object> {
     public static final ConfirmDialogAction CONFIRM_DELETE      = new ConfirmDialogAction(2);
     public static final ConfirmDialogAction KEEP_SUBSCRIPTIONS  = new ConfirmDialogAction(4);
     public static final ConfirmDialogAction RENAME_PROFILE      = new ConfirmDialogAction(1);
@@ -17,7 +18,7 @@ public final class ConfirmDialogAction implements m3.e_2 {
     public ConfirmDialogAction(int kind) { this.kind = kind; }
 
     @Override
-    public final Object f(Object composer, Object state) {
+    public final Object invoke(Object composer, Object state) {
         int kind2 = kind;
         // Passed as the last argument of every text call, so all five branches share it.
         int id = 131070;

@@ -4,9 +4,11 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // mode 0: subscription card content; mode 1: connection log and reset rows of the settings group
-public final class DashboardSectionLambda implements m3.f_2 {
+public final class DashboardSectionLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Which of the two constructors ran decides what input, onUpdate and expandedState hold, so
      * every cast in e() depends on mode. In mode 0 they hold a SavedSub, a MainViewModel and a
@@ -32,7 +34,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every U() call opened below is closed by a later p(true), and every Q(key) is closed by
         // a p(false). Reordering or dropping one of these calls misaligns all the groups that
         // follow it.
@@ -137,7 +139,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                         remembered = new ViewModelActions(viewModel, 3);
                         composer.a0(remembered);
                     }
-                    m3.a_2 onRefresh = (m3.a_2) remembered;
+                    Function0 onRefresh = (Function0) remembered;
                     composer.p(false);
                     ComposeComponents.ClickableRow("Обновить", loading, refreshIcon, onRefresh, composer, 6, 0);
                     String str = savedSub.website;
@@ -377,7 +379,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                         toggleLog = new BooleanStateSetter(this.expandedState, 16);
                         composer2.a0(toggleLog);
                     }
-                    m3.a_2 onToggleLog = (m3.a_2) toggleLog;
+                    Function0 onToggleLog = (Function0) toggleLog;
                     composer2.p(false);
                     V.o_2 logRowClickable = androidx.compose.foundation.a_2.e(fillWidth, false, null, onToggleLog, 7);
                     float padding = 13;
@@ -463,7 +465,7 @@ public final class DashboardSectionLambda implements m3.f_2 {
                         showReset = new BooleanStateSetter((MutableState) this.onUpdate, 17);
                         composer2.a0(showReset);
                     }
-                    m3.a_2 onReset = (m3.a_2) showReset;
+                    Function0 onReset = (Function0) showReset;
                     composer2.p(false);
                     // The whole reset row is clickable through onReset, and the padding is applied
                     // after the click modifier.

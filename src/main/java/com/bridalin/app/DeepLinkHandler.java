@@ -3,8 +3,11 @@ package com.bridalin.app;
 import android.net.Uri;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DeepLinkHandler extends f3.i_2 implements m3.e_2 {
+public final class DeepLinkHandler extends f3.i_2 implements Function2<Object, Object, Object> {
     public final z3.r_2 $cmdHolder;
 
     public final MutableState $linkState;
@@ -12,7 +15,7 @@ public final class DeepLinkHandler extends f3.i_2 implements m3.e_2 {
     public final MainViewModel $vm;
     public Object scope;
 
-    public DeepLinkHandler(z3.r_2 cmdHolder, MainViewModel viewModel, MutableState linkState, d3.d_2 continuation) {
+    public DeepLinkHandler(z3.r_2 cmdHolder, MainViewModel viewModel, MutableState linkState, Continuation continuation) {
         super(2, continuation);
         this.$cmdHolder = cmdHolder;
         this.$vm = viewModel;
@@ -20,15 +23,15 @@ public final class DeepLinkHandler extends f3.i_2 implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object continuation) {
-        DeepLinkHandler deepLinkHandler = (DeepLinkHandler) h((d3.d_2) continuation, (w3.x_2) scopeArg);
+    public final Object invoke(Object scopeArg, Object continuation) {
+        DeepLinkHandler deepLinkHandler = (DeepLinkHandler) h((Continuation) continuation, (CoroutineScope) scopeArg);
         Object unit = Unit.INSTANCE;
         deepLinkHandler.k(unit);
         return unit;
     }
 
     @Override
-    public final d3.d_2 h(d3.d_2 continuation, Object scopeArg) {
+    public final Continuation h(Continuation continuation, Object scopeArg) {
         DeepLinkHandler deepLinkHandler = new DeepLinkHandler(this.$cmdHolder, this.$vm, this.$linkState, continuation);
         deepLinkHandler.scope = scopeArg;
         return deepLinkHandler;
@@ -38,7 +41,7 @@ public final class DeepLinkHandler extends f3.i_2 implements m3.e_2 {
     public final Object k(Object result) {
         Object parsed;
         V3.d_2.j0(result);
-        w3.x_2 coroutineScope = (w3.x_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String link = (String) this.$linkState.getValue();
         Object unit = Unit.INSTANCE;
         if (link == null) {

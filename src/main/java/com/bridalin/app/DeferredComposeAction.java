@@ -5,12 +5,15 @@ import java.util.List;
 import app.ui.UiHelpers;
 import lambdas.BoolAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One deferred call into one of three row composables. Variant picks the target, and data and
  * handler hold a different type per variant that f casts back.
  */
-public final class DeferredComposeAction implements m3.e_2 {
+public final class DeferredComposeAction implements Function2<Object, Object, Object> {
 
     public final int variant;
 
@@ -40,10 +43,10 @@ public final class DeferredComposeAction implements m3.e_2 {
     }
 
     /**
-     * Variant 2 is served by the default branch of f: data is the list and handler the m3.c_2
+     * Variant 2 is served by the default branch of f: data is the list and handler the Function1
      * callback.
      */
-    public DeferredComposeAction(List list, String text, boolean flag, m3.c_2 valueAction, int changed, int defaults) {
+    public DeferredComposeAction(List list, String text, boolean flag, Function1 valueAction, int changed, int defaults) {
         this.variant = 2;
         this.data = list;
         this.text = text;
@@ -53,7 +56,7 @@ public final class DeferredComposeAction implements m3.e_2 {
         this.defaults = defaults;
     }
 
-    public DeferredComposeAction(String text, boolean flag, i0.f_2 icon, m3.a_2 action, int changed, int defaults) {
+    public DeferredComposeAction(String text, boolean flag, i0.f_2 icon, Function0 action, int changed, int defaults) {
         this.variant = 1;
         this.text = text;
         this.flag = flag;
@@ -64,7 +67,7 @@ public final class DeferredComposeAction implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 J.p_2 composer = (J.p_2) obj;
@@ -74,12 +77,12 @@ public final class DeferredComposeAction implements m3.e_2 {
             case 1:
                 J.p_2 composer2 = (J.p_2) obj;
                 ((Number) obj2).intValue();
-                ComposeComponents.ClickableRow(this.text, this.flag, (i0.f_2) this.data, (m3.a_2) this.handler, composer2, J.d_2.T(this.changed | 1), this.defaults);
+                ComposeComponents.ClickableRow(this.text, this.flag, (i0.f_2) this.data, (Function0) this.handler, composer2, J.d_2.T(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 J.p_2 composer3 = (J.p_2) obj;
                 ((Number) obj2).intValue();
-                ComposeComponents.SelectableList((List) this.data, this.text, this.flag, (m3.c_2) this.handler, composer3, J.d_2.T(this.changed | 1), this.defaults);
+                ComposeComponents.SelectableList((List) this.data, this.text, this.flag, (Function1) this.handler, composer3, J.d_2.T(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

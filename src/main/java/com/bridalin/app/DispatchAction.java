@@ -14,12 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single click action whose behaviour is chosen by kind. What state, target and context hold
  * depends on the constructor and kind used.
  */
-public final class DispatchAction implements functions.Action {
+public final class DispatchAction implements Function0<Object> {
     public final int kind;
     public final Object state;
     public final Object target;
@@ -29,7 +30,7 @@ public final class DispatchAction implements functions.Action {
      * Always builds kind 3: state is the view model, target the chosen subscription, and context
      * the callback that runs afterwards.
      */
-    public DispatchAction(MainViewModel mainViewModel, SavedSub sub, m3.a_2 onDone) {
+    public DispatchAction(MainViewModel mainViewModel, SavedSub sub, Function0 onDone) {
         kind = 3;
         this.state = mainViewModel;
         target = sub;
@@ -50,7 +51,7 @@ public final class DispatchAction implements functions.Action {
         this.state = state;
     }
 
-    @Override // m3.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
@@ -151,7 +152,7 @@ public final class DispatchAction implements functions.Action {
                         mainViewModel.reloadServers();
                     }
                 }
-                ((m3.a_2) this.context).invoke();
+                ((Function0) this.context).invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -239,7 +240,7 @@ public final class DispatchAction implements functions.Action {
                 } catch (Throwable th2) {
                     V3.d_2.x(th2);
                 }
-                final m3.a_2 obj12 = (m3.a_2) this.state;
+                final Function0 obj12 = (Function0) this.state;
                 obj12.invoke();
                 return Unit.INSTANCE;
             }

@@ -1,17 +1,19 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs one of three calls with the same viewModel and action.
  */
-public final class DispatchContent implements m3.e_2 {
+public final class DispatchContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final MainViewModel viewModel;
-    public final m3.a_2 action;
+    public final Function0 action;
     public final int changedFlags;
 
-    public DispatchContent(MainViewModel mainViewModel, m3.a_2 action, int changedFlags, int variant) {
+    public DispatchContent(MainViewModel mainViewModel, Function0 action, int changedFlags, int variant) {
         this.variant = variant;
         this.viewModel = mainViewModel;
         this.action = action;
@@ -19,7 +21,7 @@ public final class DispatchContent implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         ((Integer) changedArg).intValue();
         // Variants 0 and 1 pick fixed targets. Any other value, including negatives, takes the

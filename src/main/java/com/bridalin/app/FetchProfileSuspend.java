@@ -1,31 +1,34 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs importSubscription for name against the session repository and returns its result. h
  * ignores the scope argument, which k never reads.
  */
-public final class FetchProfileSuspend extends f3.i_2 implements m3.e_2 {
+public final class FetchProfileSuspend extends f3.i_2 implements Function2<Object, Object, Object> {
 
     public final MainViewModel session;
 
     public final String name;
 
-    public FetchProfileSuspend(MainViewModel mainViewModel, String str, d3.d_2 resultCallback) {
+    public FetchProfileSuspend(MainViewModel mainViewModel, String str, Continuation resultCallback) {
         super(2, resultCallback);
         this.session = mainViewModel;
         this.name = str;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        w3.x_2 coroutineScopeRef = (w3.x_2) obj;
-        return ((FetchProfileSuspend) h((d3.d_2) obj2, coroutineScopeRef)).k(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
+        return ((FetchProfileSuspend) h((Continuation) obj2, coroutineScopeRef)).k(Unit.INSTANCE);
     }
 
     @Override
-    public final d3.d_2 h(d3.d_2 resultCallback, Object obj) {
+    public final Continuation h(Continuation resultCallback, Object obj) {
         return new FetchProfileSuspend(this.session, this.name, resultCallback);
     }
 

@@ -1,12 +1,13 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon content of the subscription card's icon buttons, chosen by kind: 4 is the refresh icon, any
  * other kind the delete icon. The icon is an image node described by its action.
  */
-public final class IconContent implements m3.e_2 {
+public final class IconContent implements Function2<Object, Object, Object> {
     public final AppPalette palette;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class IconContent implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         J.p_2 composer = (J.p_2) composerArg;
         if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
             composer.L();

@@ -1,8 +1,9 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelLambda implements m3.e_2 {
+public final class LabelLambda implements Function2<Object, Object, Object> {
 
     public final String label;
 
@@ -23,7 +24,7 @@ public final class LabelLambda implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) flags).intValue();
         ComposeComponents.LogoHeader(this.label, this.sub, this.size, composer, J.d_2.T(this.changed | 1), this.defaultFlags);

@@ -7,18 +7,20 @@ import lambdas.ItemTypeFunction;
 import selectors.ItemCollector;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a LazyColumn with one item per node. The key and content-type lambdas read the same list
  * as the item count.
  */
-public final class LazyListBuilder implements m3.c_2 {
+public final class LazyListBuilder implements Function1<Object, Object> {
     public final List items;
     public final SavedNode selected;
     public final MainViewModel session;
-    public final m3.a_2 onSelect;
+    public final Function0 onSelect;
 
-    public LazyListBuilder(List list, SavedNode selectedNode, MainViewModel vm, m3.a_2 onSelect) {
+    public LazyListBuilder(List list, SavedNode selectedNode, MainViewModel vm, Function0 onSelect) {
         this.items = list;
         this.selected = selectedNode;
         this.session = vm;
@@ -26,7 +28,7 @@ public final class LazyListBuilder implements m3.c_2 {
     }
 
     @Override
-    public final Object b(Object baseModifier) {
+    public final Object invoke(Object baseModifier) {
         u.f_2 lazyRow = (u.f_2) baseModifier;
         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyColumn");
         ItemCollector renderer = new ItemCollector(6);

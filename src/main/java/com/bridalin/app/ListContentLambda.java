@@ -2,12 +2,14 @@ package com.bridalin.app;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 expects two Strings and an i0.f_2. Every other kind expects a List, a V.o_2 and an
- * m3.c_2. Both paths set bit 0 of changedFlags before the call.
+ * Function1. Both paths set bit 0 of changedFlags before the call.
  */
-public final class ListContentLambda implements m3.e_2 {
+public final class ListContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,14 +25,14 @@ public final class ListContentLambda implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         int kind2 = kind;
 
         if (kind2 != 0) {
             J.p_2 composer2 = (J.p_2) a;
             ((Integer) b).intValue();
             int changedFlags2 = J.d_2.T(changedFlags | 1);
-            V3.m_2.d((List) first, (V.o_2) second, (m3.c_2) third, composer2, changedFlags2);
+            V3.m_2.d((List) first, (V.o_2) second, (Function1) third, composer2, changedFlags2);
             return Unit.INSTANCE;
         } else {
             J.p_2 composer = (J.p_2) a;

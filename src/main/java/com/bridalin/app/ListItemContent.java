@@ -5,24 +5,27 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one row of a lazy list. Each call draws items at the given index. A click reports
  * that index through onItemClick.
  */
-public final class ListItemContent implements m3.g {
+public final class ListItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final m3.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final AppPalette palette;
 
-    public ListItemContent(List list, m3.c_2 onItemClick, AppPalette appPalette) {
+    public ListItemContent(List list, Function1 onItemClick, AppPalette appPalette) {
         this.items = list;
         this.onItemClick = onItemClick;
         this.palette = appPalette;
     }
 
     @Override
-    public final Object c(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         u.c_2 lazyItemScope = (u.c_2) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         J.p_2 composer = (J.p_2) composerArg;
@@ -41,7 +44,7 @@ public final class ListItemContent implements m3.g {
             SavedStory story = (SavedStory) this.items.get(intValue);
             V.o_2 then = androidx.compose.foundation.layout.a_2.r(V.l_2.a, 64);
             composer.Q(-1152882235);
-            m3.c_2 valueAction = this.onItemClick;
+            Function1 valueAction = this.onItemClick;
             // The callback is rebuilt when onItemClick changed, when the index flag is 32, or when
             // nothing is stored. Otherwise the stored BoundCallback is reused.
             boolean changed = composer.f(valueAction) | ((i & 112) == 32);
@@ -51,7 +54,7 @@ public final class ListItemContent implements m3.g {
                 composer.a0(rememberedValue);
             }
             composer.p(false);
-            V.o_2 modifierClickable = androidx.compose.foundation.a_2.e(then, false, null, (m3.a_2) rememberedValue, 7);
+            V.o_2 modifierClickable = androidx.compose.foundation.a_2.e(then, false, null, (Function0) rememberedValue, 7);
             V.e_2 vertical = V.b_2.v;
             t.t_2 boxContentM = t.r_2.a(t.j_2.c, vertical, composer, 48);
             int i2 = composer.P;

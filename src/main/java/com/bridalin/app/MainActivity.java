@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the data URI of the latest intent in intentUri and installs the compose content.
@@ -22,7 +23,7 @@ public final class MainActivity extends c.m_2 {
         Uri data;
         super.onCreate(bundle);
         int i = c.o_2.a;
-        m3.c_2 valueAction = c.D.j;
+        Function1 valueAction = c.D.j;
         c.E darkStyle = new c.E(0, 0, valueAction);
         c.E lightStyle = new c.E(c.o_2.a, c.o_2.b, valueAction);
         View decorView = getWindow().getDecorView();
@@ -31,10 +32,10 @@ public final class MainActivity extends c.m_2 {
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The same valueAction is applied to the view resources to produce both booleans passed
         // below.
-        boolean zBooleanValue = ((Boolean) valueAction.b(resources)).booleanValue();
+        boolean zBooleanValue = ((Boolean) valueAction.invoke(resources)).booleanValue();
         Resources resources2 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean zBooleanValue2 = ((Boolean) valueAction.b(resources2)).booleanValue();
+        boolean zBooleanValue2 = ((Boolean) valueAction.invoke(resources2)).booleanValue();
         int i2 = Build.VERSION.SDK_INT;
         // The implementation is picked by SDK level: 30 and up, 29, 28, 26 to 27, and everything
         // older.

@@ -2,12 +2,14 @@ package com.bridalin.app;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two row contents chosen by variant: 0 draws the ping row with a
  * ViewModelActions callback, and any other value draws the row that runs ClearPrefsAction.
  */
-public final class PingIndicatorContent implements m3.e_2 {
+public final class PingIndicatorContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final MainViewModel viewModel;
     public final MutableState visibleState;
@@ -19,7 +21,7 @@ public final class PingIndicatorContent implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 J.p_2 composer = (J.p_2) composerArg;
@@ -42,7 +44,7 @@ public final class PingIndicatorContent implements m3.e_2 {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    ComposeComponents.ClickableRow(label, measuring, null, (m3.a_2) remembered, composer, 0, 4);
+                    ComposeComponents.ClickableRow(label, measuring, null, (Function0) remembered, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             default:
@@ -58,7 +60,7 @@ public final class PingIndicatorContent implements m3.e_2 {
                         composer2.a0(remembered2);
                     }
                     composer2.p(false);
-                    G.L_2.d((m3.a_2) remembered2, null, false, null, null, null, null, null, ListItemLambdas.lambdaD, composer2, 805306368);
+                    G.L_2.d((Function0) remembered2, null, false, null, null, null, null, null, ListItemLambdas.lambdaD, composer2, 805306368);
                 }
                 return Unit.INSTANCE;
         }

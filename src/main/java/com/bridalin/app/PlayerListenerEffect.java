@@ -5,21 +5,23 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers a fresh ReloadOnIdleListener on the player each time the effect starts. It returns a
  * DisposableCallback that holds that same player and listener.
  */
-public final class PlayerListenerEffect implements m3.c_2 {
+public final class PlayerListenerEffect implements Function1<Object, Object> {
     public final ExoPlayer player;
     public final boolean playWhenReady;
     public final List items;
     public final List allItems;
-    public final m3.a_2 onEnded;
+    public final Function0 onEnded;
     public final MutableIntState playingState;
     public final MutableIntState loadingState;
 
-    public PlayerListenerEffect(ExoPlayer player, boolean playWhenReady, List items, List allItems, m3.a_2 onEnded, MutableIntState playingState, MutableIntState loadingState) {
+    public PlayerListenerEffect(ExoPlayer player, boolean playWhenReady, List items, List allItems, Function0 onEnded, MutableIntState playingState, MutableIntState loadingState) {
         this.player = player;
         this.playWhenReady = playWhenReady;
         this.items = items;
@@ -30,7 +32,7 @@ public final class PlayerListenerEffect implements m3.c_2 {
     }
 
     @Override
-    public final Object b(Object a) {
+    public final Object invoke(Object a) {
         J.J_2 disposableEffectScope = (J.J_2) a;
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         List items = this.items;
@@ -38,7 +40,7 @@ public final class PlayerListenerEffect implements m3.c_2 {
         MutableIntState playingState = this.playingState;
         MutableIntState loadingState = this.loadingState;
         boolean playWhenReady = this.playWhenReady;
-        m3.a_2 onEnded = this.onEnded;
+        Function0 onEnded = this.onEnded;
         ReloadOnIdleListener listener = new ReloadOnIdleListener(playWhenReady, items, allItems, onEnded, playingState, loadingState);
         ExoPlayer exoPlayer = player;
         // The cast reaches the l field. An ExoPlayer that is not a y1.C_2 throws

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 builds the DisposableEffect result for the player. Any other kind builds a player view
  * from a Context.
  */
-public final class PlayerViewFactory implements m3.c_2, functions.ValueAction {
+public final class PlayerViewFactory implements Function1<Object, Object> {
     public final int kind;
     public final ExoPlayer player;
 
@@ -19,7 +20,7 @@ public final class PlayerViewFactory implements m3.c_2, functions.ValueAction {
     }
 
     @Override
-    public final Object b(Object a) {
+    public final Object invoke(Object a) {
         int kind2 = this.kind;
         switch (kind2) {
             case 0:

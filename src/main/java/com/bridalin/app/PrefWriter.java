@@ -2,8 +2,9 @@ package com.bridalin.app;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class PrefWriter implements m3.c_2 {
+public final class PrefWriter implements Function1<Object, Object> {
     public final int kind;
 
     public final AppSettings settings;
@@ -17,7 +18,7 @@ public final class PrefWriter implements m3.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) value).booleanValue();

@@ -2,7 +2,7 @@ package com.bridalin.app;
 
 import kotlin.Unit;
 import common.ScreenHost;
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.RecomposeUtils;
 import sheets.SheetComponents;
@@ -10,7 +10,7 @@ import sheets.SheetComponents;
 /**
  * Composable slot that re-invokes one of two content functions with this call's changed flags.
  */
-public final class PreviewContent implements ComposableSlot {
+public final class PreviewContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final int changed;
 

@@ -4,20 +4,22 @@ import ui.VoidRows;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings group that reports which provider messages the current subscription carries, and can
  * show a row to reopen the announcement. All values are read from the state holders on every call,
  * so a change in them shows on the next pass.
  */
-public final class ProviderMessagesSection implements m3.f_2 {
+public final class ProviderMessagesSection implements Function3<Object, Object, Object, Object> {
     public final MutableState $adState;
     public final AppPalette $theme;
-    public final m3.a_2 $onOpenProvider;
+    public final Function0 $onOpenProvider;
     public final MainViewModel $settingsModel;
     public final MutableState $providerState;
 
-    public ProviderMessagesSection(MainViewModel settingsModel, m3.a_2 onOpenProvider, MutableState adState, MutableState providerState, AppPalette theme) {
+    public ProviderMessagesSection(MainViewModel settingsModel, Function0 onOpenProvider, MutableState adState, MutableState providerState, AppPalette theme) {
         this.$settingsModel = settingsModel;
         this.$onOpenProvider = onOpenProvider;
         this.$adState = adState;
@@ -26,7 +28,7 @@ public final class ProviderMessagesSection implements m3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object changedObj) {
+    public final Object invoke(Object obj, Object obj2, Object changedObj) {
         t.u_2 scope = (t.u_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int changed = ((Number) changedObj).intValue();
@@ -102,7 +104,7 @@ public final class ProviderMessagesSection implements m3.f_2 {
                 composer.Q(86930351);
                 final MainViewModel settingsModel = this.$settingsModel;
                 boolean modelChanged = composer.h(settingsModel);
-                final m3.a_2 onOpenProvider = this.$onOpenProvider;
+                final Function0 onOpenProvider = this.$onOpenProvider;
                 boolean equal = modelChanged | composer.f(onOpenProvider);
                 Object obj4 = composer.G();
                 // The click action is rebuilt only when settingsModel or onOpenProvider changed,
@@ -111,7 +113,7 @@ public final class ProviderMessagesSection implements m3.f_2 {
                     obj4 = new SaveAndDismissAction(settingsModel, onOpenProvider, 1);
                     composer.a0(obj4);
                 }
-                m3.a_2 onClick = (m3.a_2) obj4;
+                Function0 onClick = (Function0) obj4;
                 composer.p(false);
 
                 // Clickable row that shows the announcement again

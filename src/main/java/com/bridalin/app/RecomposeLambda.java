@@ -1,17 +1,19 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that calls the composable again with the captured arguments. */
-public final class RecomposeLambda implements m3.e_2 {
+public final class RecomposeLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final String firstText;
    public final String secondText;
    public final String thirdText;
-   public final m3.a_2 action;
+   public final Function0 action;
    public final int changedFlags;
 
-   public RecomposeLambda(String firstText, String secondText, String thirdText, m3.a_2 action, int changedFlags, int kind) {
+   public RecomposeLambda(String firstText, String secondText, String thirdText, Function0 action, int changedFlags, int kind) {
       this.kind = kind;
       this.firstText = firstText;
       this.secondText = secondText;
@@ -26,7 +28,7 @@ public final class RecomposeLambda implements m3.e_2 {
     * the flags go through J.d_2.T.
     */
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
          J.p_2 composer = (J.p_2)composerArg;

@@ -2,6 +2,7 @@ package com.bridalin.app;
 
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Makes the same call as RefreshAction on state 4. Enabled is fixed at construction, so a disabled
@@ -12,10 +13,10 @@ public final class ReloadOnIdleListener implements r1.J_2 {
     public final List secondList;
     public final MutableIntState firstState;
     public final boolean enabled;
-    public final m3.a_2 action;
+    public final Function0 action;
     public final MutableIntState secondState;
 
-    public ReloadOnIdleListener(boolean enabled, List firstList, List secondList, m3.a_2 action, MutableIntState firstState, MutableIntState secondState) {
+    public ReloadOnIdleListener(boolean enabled, List firstList, List secondList, Function0 action, MutableIntState firstState, MutableIntState secondState) {
         this.firstList = firstList;
         this.secondList = secondList;
         this.firstState = firstState;

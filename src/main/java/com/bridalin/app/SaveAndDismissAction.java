@@ -1,20 +1,21 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two dismiss actions. Variant 0 clears the selected server; other values copy the selected
  * subscription's announcement into the search text. Both then call onDismiss.
  */
-public final class SaveAndDismissAction implements functions.Action {
+public final class SaveAndDismissAction implements Function0<Object> {
 
     public final int variant;
 
     public final MainViewModel session;
 
-    public final m3.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public SaveAndDismissAction(MainViewModel mainViewModel, m3.a_2 action, int variant) {
+    public SaveAndDismissAction(MainViewModel mainViewModel, Function0 action, int variant) {
         this.variant = variant;
         this.session = mainViewModel;
         this.onDismiss = action;

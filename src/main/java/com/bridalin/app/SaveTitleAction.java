@@ -4,12 +4,13 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the edited title onto the stored subscription whose id matches the profile, then clears
  * the dialog value.
  */
-public final class SaveTitleAction implements m3.a_2 {
+public final class SaveTitleAction implements Function0<Object> {
     public final MainViewModel state;
     public final SavedSub profile;
     public final MutableState titleState;

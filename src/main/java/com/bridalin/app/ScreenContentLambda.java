@@ -2,12 +2,13 @@ package com.bridalin.app;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the screen with the captured arguments. Bit 0 of changedFlags is always set first; for
  * example, 8 becomes 9.
  */
-public final class ScreenContentLambda implements m3.e_2 {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final List items;
     public final SavedNode sheetState;
@@ -23,7 +24,7 @@ public final class ScreenContentLambda implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         J.p_2 cmp = (J.p_2) a;
         ((Integer) b).intValue();
         int changedFlag = 1;

@@ -1,12 +1,13 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 needs a MainViewModel target, kind 1 a z3.J_2, and any other kind a V.o_2. A mismatch
  * throws ClassCastException.
  */
-public final class ScreenLambda implements m3.e_2 {
+public final class ScreenLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final int kind;
     public final int changedFlags;
@@ -18,7 +19,7 @@ public final class ScreenLambda implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         J.p_2 cmp = (J.p_2) a;
         ((Integer) b).intValue();
         // Sets bit 0; for example, 6 becomes 7.

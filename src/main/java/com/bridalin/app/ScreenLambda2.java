@@ -2,8 +2,9 @@ package com.bridalin.app;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenLambda2 implements m3.e_2 {
+public final class ScreenLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final Object content;
@@ -23,7 +24,7 @@ public final class ScreenLambda2 implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         ((Number) flags).intValue();
         switch (this.kind) {
             case 0:

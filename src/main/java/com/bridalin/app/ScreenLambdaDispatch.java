@@ -1,13 +1,16 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind decides both the call and the types expected in first and second. Kind 0 takes V.o_2 and
- * m3.a_2, kind 1 SavedSub and MainViewModel, and the rest a String first. A wrong pairing throws
+ * Function0, kind 1 SavedSub and MainViewModel, and the rest a String first. A wrong pairing throws
  * ClassCastException.
  */
-public final class ScreenLambdaDispatch implements m3.e_2 {
+public final class ScreenLambdaDispatch implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int changedFlags;
@@ -21,19 +24,19 @@ public final class ScreenLambdaDispatch implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         J.p_2 cmp = (J.p_2) a;
         ((Integer) b).intValue();
         int changed = J.d_2.T(changedFlags | 1);
         switch (kind) {
             case 0:
-                android.support.v4.media.session.b_2.b((V.o_2)first, (m3.a_2)second, cmp, changed);
+                android.support.v4.media.session.b_2.b((V.o_2)first, (Function0)second, cmp, changed);
                 return Unit.INSTANCE;
             case 1:
                 android.support.v4.media.session.b_2.h((SavedSub)first, (MainViewModel)second, cmp, changed);
                 return Unit.INSTANCE;
             case 2:
-                p3.a_2.g((String)first, (m3.c_2)second, cmp, changed);
+                p3.a_2.g((String)first, (Function1)second, cmp, changed);
                 return Unit.INSTANCE;
             case 3:
                 p3.a_2.k((String)first, (R.a_2)second, cmp, changed);

@@ -4,21 +4,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * An explicitly chosen node wins; otherwise the node with the lowest measured ping is picked.
  */
-public final class SelectLowestPingSuspend extends f3.i_2 implements m3.f_2 {
+public final class SelectLowestPingSuspend extends f3.i_2 implements Function3<Object, Object, Object, Object> {
     public SavedNode best;
     public List nodes;
 
-    public SelectLowestPingSuspend(int arity, d3.d_2 completion) {
+    public SelectLowestPingSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object e(Object bestNode, Object nodeList, Object completion) {
-        SelectLowestPingSuspend s = new SelectLowestPingSuspend(3, (d3.d_2) completion);
+    public final Object invoke(Object bestNode, Object nodeList, Object completion) {
+        SelectLowestPingSuspend s = new SelectLowestPingSuspend(3, (Continuation) completion);
         s.best = (SavedNode) bestNode;
         s.nodes = (List) nodeList;
         return s.k(Unit.INSTANCE);

@@ -1,13 +1,14 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectServerAction implements m3.a_2 {
+public final class SelectServerAction implements Function0<Object> {
     public final MainViewModel viewModel;
     public final SavedNode server;
-    public final m3.a_2 onSelected;
+    public final Function0 onSelected;
 
-    public SelectServerAction(MainViewModel mainViewModel, SavedNode savedNode, m3.a_2 action) {
+    public SelectServerAction(MainViewModel mainViewModel, SavedNode savedNode, Function0 action) {
         this.viewModel = mainViewModel;
         this.server = savedNode;
         this.onSelected = action;

@@ -3,18 +3,20 @@ package com.bridalin.app;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one server per index: a separator, then a flag tile marked selected when its id equals
  * selectedServer's id.
  */
-public final class ServerListContent extends n3.l_2 implements m3.g {
+public final class ServerListContent extends n3.l_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List servers;
     public final SavedNode selectedServer;
     public final MainViewModel viewModel;
-    public final m3.a_2 onSelect;
+    public final Function0 onSelect;
 
-    public ServerListContent(List list, SavedNode savedNode, MainViewModel mainViewModel, m3.a_2 action) {
+    public ServerListContent(List list, SavedNode savedNode, MainViewModel mainViewModel, Function0 action) {
         super(4);
         this.servers = list;
         this.selectedServer = savedNode;
@@ -23,7 +25,7 @@ public final class ServerListContent extends n3.l_2 implements m3.g {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
         u.c_2 itemScope = (u.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
@@ -58,7 +60,7 @@ public final class ServerListContent extends n3.l_2 implements m3.g {
                 remembered = new SelectServerAction(this.viewModel, savedNode, this.onSelect);
                 composer.a0(remembered);
             }
-            m3.a_2 action = (m3.a_2) remembered;
+            Function0 action = (Function0) remembered;
             composer.p(false);
             ComposeComponents.FlagTile(flag, savedNode.city, savedNode.pingMs, isSelected, false, action, composer, 0, 16);
             composer.p(false);

@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class ServerStatusCard implements m3.f_2 {
+public final class ServerStatusCard implements Function3<Object, Object, Object, Object> {
     public final MutableState connectionState;
     public final MutableState connectedSince;
     public final MutableState selectedServer;
@@ -25,7 +26,7 @@ public final class ServerStatusCard implements m3.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String statusText;
         String pingText;
         t.u_2 itemSpacing = (t.u_2) scopeArg;

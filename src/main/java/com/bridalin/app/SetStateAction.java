@@ -2,13 +2,13 @@ package com.bridalin.app;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import m3.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes newValue into target when invoked. Both branches do the same thing, so caseIndex does not
  * change the outcome.
  */
-public final class SetStateAction implements functions.Action {
+public final class SetStateAction implements Function0<Object> {
     public final int caseIndex;
     public final SavedSub newValue;
     public final MutableState target;
@@ -19,7 +19,7 @@ public final class SetStateAction implements functions.Action {
         this.target = booleanState;
     }
 
-    @Override // m3.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

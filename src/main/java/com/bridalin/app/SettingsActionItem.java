@@ -3,12 +3,14 @@ package com.bridalin.app;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable buttons selected by kind. Kind 0 holds a context in payload; kind 1 holds a
  * subscription in payload and the view model in holder.
  */
-public final class SettingsActionItem implements m3.e_2 {
+public final class SettingsActionItem implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final Object payload;
     public final Object holder;
@@ -31,7 +33,7 @@ public final class SettingsActionItem implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         J.p_2 composer;
         int flags = ((Number) flagsObj).intValue();
 
@@ -53,7 +55,7 @@ public final class SettingsActionItem implements m3.e_2 {
                         actionObj = new DispatchAction((Object) this.state, (Context) this.payload, this.holder, 0);
                         composer.a0(actionObj);
                     }
-                    m3.a_2 action = (m3.a_2) actionObj;
+                    Function0 action = (Function0) actionObj;
                     composer.p(false);
                     G.L_2.d(
                         action,
@@ -88,7 +90,7 @@ public final class SettingsActionItem implements m3.e_2 {
                         actionObj = new DispatchAction(this.holder, (SavedSub) this.payload, this.state, 4);
                         composer.a0(actionObj);
                     }
-                    m3.a_2 action = (m3.a_2) actionObj;
+                    Function0 action = (Function0) actionObj;
                     composer.p(false);
                     G.L_2.d(
                         action,

@@ -5,12 +5,13 @@ import java.util.List;
 import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class draws three different settings groups, and index picks which one, so each instance
  * renders exactly one group.
  */
-public final class SettingsGroupContent implements m3.f_2 {
+public final class SettingsGroupContent implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final AppSettings settings;
 
@@ -20,7 +21,7 @@ public final class SettingsGroupContent implements m3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only 0 and 1 are matched; every other index, negative ones included, falls through to
         // the default group.
         switch (this.index) {

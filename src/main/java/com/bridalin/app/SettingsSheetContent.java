@@ -5,15 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the settings sheet, drawing its groups in a fixed order. Constructor parameter names do
  * not match the fields they fill: isNativeVersion fills expandedState and chargeAdTexture fills
  * messageState. Go by the fields.
  */
-public final class SettingsSheetContent implements m3.f_2 {
+public final class SettingsSheetContent implements Function3<Object, Object, Object, Object> {
     public final MutableState appState;
-    public final m3.a_2 onBack;
+    public final Function0 onBack;
     public final MainViewModel settingsModel;
     public final MutableState subscriptionState;
     public final boolean isEnabled;
@@ -26,7 +28,7 @@ public final class SettingsSheetContent implements m3.f_2 {
     public final MutableState vpnState;
     public final AppSettings viewModelHolder;
 
-    public SettingsSheetContent(m3.a_2 onBackAction, AppSettings appSettings, MutableState subscriptionSheet, MainViewModel viewModel, boolean isDiagnosticModeEnabled, MutableState isNativeVersion, J.h0_2 tapClickCount, MutableIntState tapCounter, AppPalette currentTheme, MutableState chargeAdTexture, MutableState showTwoLogicUi, MutableState showWinkMsgs, MutableState showAnnLib) {
+    public SettingsSheetContent(Function0 onBackAction, AppSettings appSettings, MutableState subscriptionSheet, MainViewModel viewModel, boolean isDiagnosticModeEnabled, MutableState isNativeVersion, J.h0_2 tapClickCount, MutableIntState tapCounter, AppPalette currentTheme, MutableState chargeAdTexture, MutableState showTwoLogicUi, MutableState showWinkMsgs, MutableState showAnnLib) {
         this.onBack = onBackAction;
         this.viewModelHolder = appSettings;
         this.subscriptionState = subscriptionSheet;
@@ -43,7 +45,7 @@ public final class SettingsSheetContent implements m3.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerObj, Object changedParamObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedParamObj) {
         J.p_2 composer = (J.p_2) composerObj;
         int changed = ((Number) changedParamObj).intValue();
 

@@ -2,12 +2,14 @@ package com.bridalin.app;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 lays out a column inside the bottom sheet and calls content in it. Any other kind wraps a
- * V.o_2 with a click action, so content must then be an m3.a_2.
+ * V.o_2 with a click action, so content must then be an Function0.
  */
-public final class SheetContentLambda implements m3.f_2 {
+public final class SheetContentLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Z2.c_2 content;
 
@@ -17,7 +19,7 @@ public final class SheetContentLambda implements m3.f_2 {
     }
 
     @Override
-    public final Object e(Object a, Object b, Object c) {
+    public final Object invoke(Object a, Object b, Object c) {
         int kind = this.kind;
 
         switch (kind) {
@@ -65,7 +67,7 @@ public final class SheetContentLambda implements m3.f_2 {
                     t.u_2 scope = t.u_2.a;
                     Integer changed = 6;
 
-                    ((R.a_2) this.content).e(scope, cmp, changed);
+                    ((R.a_2) this.content).invoke(scope, cmp, changed);
                     cmp.p(true);
                 }
                 return Unit.INSTANCE;
@@ -91,7 +93,7 @@ public final class SheetContentLambda implements m3.f_2 {
                 }
                 s.i_2 interactionSource = (s.i_2) value;
                 cmp2.p(false);
-                m3.a_2 action = (m3.a_2) this.content;
+                Function0 action = (Function0) this.content;
                 V.o_2 clickableModifier = androidx.compose.foundation.a_2.d(modifier, interactionSource, null, false, action, 28);
                 cmp2.p(false);
                 return clickableModifier;

@@ -3,11 +3,12 @@ package com.bridalin.app;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes its argument into state. The variant decides how the argument is read.
  */
-public final class StateSetter implements functions.ValueAction {
+public final class StateSetter implements Function1<Object, Object> {
     public final int variant;
     public final MutableState state;
 
@@ -17,7 +18,7 @@ public final class StateSetter implements functions.ValueAction {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
                 ((Integer) value).intValue();

@@ -16,9 +16,9 @@ import collections.ListUtils;
 import corners.CornerShapes;
 import dimens.DimensionUtils;
 import font.TextWeights;
-import functions.Action;
-import functions.ComposableSlot;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import glyphs.IconSet;
 import graphics.BrushSource;
 import graphics.Color;
@@ -76,20 +76,20 @@ import widgets.RemoteImage;
  * Full-screen story viewer: media at the bottom, then tap zones, the header and an optional
  * details button. Children of a box draw in order, so later ones sit on top and take taps first.
  */
-public final class StoryScreen implements ComposableSlot {
+public final class StoryScreen implements Function2<Object, Object, Object> {
     public final boolean useVideoPlayer;
     public final ExoPlayer player;
     public final String fallbackText;
     public final SavedStory story;
     public final List stories;
     public final List storyKeys;
-    public final Action onStoryClick;
+    public final Function0 onStoryClick;
     public final MutableIntState onNext;
     public final MutableIntState onPrevious;
     public final MutableState mutedState;
     public final Context context;
 
-    public StoryScreen(boolean z, ExoPlayer exoPlayer, String str, SavedStory savedStory, List list, List list2, Action action, MutableIntState intStateHolder, MutableIntState intStateHolder2, MutableState booleanState, Context context) {
+    public StoryScreen(boolean z, ExoPlayer exoPlayer, String str, SavedStory savedStory, List list, List list2, Function0 action, MutableIntState intStateHolder, MutableIntState intStateHolder2, MutableState booleanState, Context context) {
         this.useVideoPlayer = z;
         this.player = exoPlayer;
         this.fallbackText = str;
@@ -166,7 +166,7 @@ public final class StoryScreen implements ComposableSlot {
                 playerFactory = new PlayerViewFactory(exoPlayer, 1);
                 composer.updateRememberedValue(playerFactory);
             }
-            ValueAction viewFactory = (ValueAction) playerFactory;
+            Function1 viewFactory = (Function1) playerFactory;
             composer.endGroup(false);
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillElement, null, composer, 48);
             composer.endGroup(false);
@@ -218,7 +218,7 @@ public final class StoryScreen implements ComposableSlot {
             leftAction = new PairAction(onNext, 6, onPrevious);
             composer.updateRememberedValue(leftAction);
         }
-        Action leftClick = (Action) leftAction;
+        Function0 leftClick = (Function0) leftAction;
         composer.endGroup(false);
         BoxLayout.box(androidx.compose.foundation.a_2.d(leftModifier, leftInteractions, null, false, leftClick, 28), composer, 0);
         Modifier rightModifier = WeightModifier.weight(2.0f).then(fillHeight);
@@ -235,7 +235,7 @@ public final class StoryScreen implements ComposableSlot {
         boolean storiesChanged = composer.changedInstance(list);
         List list2 = this.storyKeys;
         boolean keysChanged = storiesChanged | composer.changedInstance(list2);
-        Action onStoryClick = this.onStoryClick;
+        Function0 onStoryClick = this.onStoryClick;
         boolean clickChanged = keysChanged | composer.changed(onStoryClick);
         Object rightAction = composer.rememberedValue();
         // Rebuilt when the story list, the key list or the click action changes, so a tap never
@@ -244,7 +244,7 @@ public final class StoryScreen implements ComposableSlot {
             rightAction = new RefreshAction(list, list2, onStoryClick, onNext, onPrevious);
             composer.updateRememberedValue(rightAction);
         }
-        Action rightClick = (Action) rightAction;
+        Function0 rightClick = (Function0) rightAction;
         composer.endGroup(false);
         BoxLayout.box(androidx.compose.foundation.a_2.d(rightModifier, rightInteractions, null, false, rightClick, 28), composer, 0);
         // Closes the tap-zone row node.
@@ -382,7 +382,7 @@ public final class StoryScreen implements ComposableSlot {
                 muteAction = new BooleanStateSetter(mutedState, 21);
                 composer.updateRememberedValue(muteAction);
             }
-            Action muteClick = (Action) muteAction;
+            Function0 muteClick = (Function0) muteAction;
             composer.endGroup(false);
             Modifier muteModifier = androidx.compose.foundation.a_2.e(muteBackground, false, null, muteClick, 7);
             MeasuredPolicy mutePolicy = BoxLayout.measurePolicy(center, false);
@@ -503,7 +503,7 @@ public final class StoryScreen implements ComposableSlot {
             closeAction = new IndexedAction(2, onStoryClick);
             composer.updateRememberedValue(closeAction);
         }
-        Action closeClick = (Action) closeAction;
+        Function0 closeClick = (Function0) closeAction;
         composer.endGroup(false);
         Modifier closeModifier = androidx.compose.foundation.a_2.e(closeBackground, false, null, closeClick, 7);
         MeasuredPolicy closePolicy = BoxLayout.measurePolicy(center, false);
@@ -569,7 +569,7 @@ public final class StoryScreen implements ComposableSlot {
                 detailsAction = new DispatchAction(onStoryClick, context, link, 5);
                 composer.updateRememberedValue(detailsAction);
             }
-            Action detailsClick = (Action) detailsAction;
+            Function0 detailsClick = (Function0) detailsAction;
             composer.endGroup(false);
             Modifier detailsModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(detailsBackground, false,
                     null, detailsClick, 7), 22, 13);

@@ -41,7 +41,7 @@ fun StoryViewer(stories: List<SavedStory>, startIndex: Int, onClose: () -> Unit)
     val frame = frames.getOrNull(frameIndex.intValue) as String? ?: story.preview
     val video = isVideoFrame(frame)
     val close = remember(onClose) {
-        object : functions.Action {
+        object : () -> Any {
             override fun invoke(): Any {
                 onClose()
                 return Unit

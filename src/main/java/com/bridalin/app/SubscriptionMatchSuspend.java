@@ -4,20 +4,24 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that calls onMatch when the list holds a subscription whose url equals the entered query
  * after v3.g.b0. f returns Unit whatever k returns.
  */
-public final class SubscriptionMatchSuspend extends f3.i_2 implements m3.e_2 {
+public final class SubscriptionMatchSuspend extends f3.i_2 implements Function2<Object, Object, Object> {
 
-    public final m3.a_2 onMatch;
+    public final Function0 onMatch;
 
     public final MutableState list;
 
     public final MutableState query;
 
-    public SubscriptionMatchSuspend(m3.a_2 action, MutableState listState, MutableState queryState, d3.d_2 resultCallback) {
+    public SubscriptionMatchSuspend(Function0 action, MutableState listState, MutableState queryState, Continuation resultCallback) {
         super(2, resultCallback);
         this.onMatch = action;
         this.list = listState;
@@ -25,16 +29,16 @@ public final class SubscriptionMatchSuspend extends f3.i_2 implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        w3.x_2 coroutineScopeRef = (w3.x_2) obj;
-        SubscriptionMatchSuspend subscriptionMatchSuspend = (SubscriptionMatchSuspend) h((d3.d_2) obj2, coroutineScopeRef);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
+        SubscriptionMatchSuspend subscriptionMatchSuspend = (SubscriptionMatchSuspend) h((Continuation) obj2, coroutineScopeRef);
         Object unit = kotlin.Unit.INSTANCE;
         subscriptionMatchSuspend.k(unit);
         return unit;
     }
 
     @Override
-    public final d3.d_2 h(d3.d_2 resultCallback, Object obj) {
+    public final Continuation h(Continuation resultCallback, Object obj) {
         return new SubscriptionMatchSuspend(this.onMatch, this.list, this.query, resultCallback);
     }
 

@@ -8,9 +8,8 @@ import draw.Shape;
 import font.FontWeight;
 import foundation.BorderModifier;
 import foundation.LazyColumnHost;
-import functions.Action;
-import functions.Function3;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.RectangleShapes;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -49,9 +48,10 @@ import ui.ModifierApplier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import util.HashUtils;
+import kotlin.jvm.functions.Function1;
 
 // Sheet content: variant 0 shows the locations list, variant 1 the subscriptions list.
-public final class SubscriptionSheet implements Function3 {
+public final class SubscriptionSheet implements Function3<Object, Object, Object, Object> {
     /**
      * Fields are shared by both variants and change meaning with it. Each branch of e casts them
      * to its own types, so a field filled by the other constructor would throw ClassCastException
@@ -59,7 +59,7 @@ public final class SubscriptionSheet implements Function3 {
      */
     public final int variant;
     public final List items;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final Object fastestOrOnAdd;
     public final Object selectedOrPalette;
     public final MainViewModel viewModel;
@@ -72,7 +72,7 @@ public final class SubscriptionSheet implements Function3 {
      * active subscription; state2 and state3 are passed to the rename and second icon button
      * callbacks.
      */
-    public SubscriptionSheet(List list, Action action, Action action2, AppPalette palette, MainViewModel mainViewModel, MutableState state, MutableState state2, MutableState state3) {
+    public SubscriptionSheet(List list, Function0 action, Function0 action2, AppPalette palette, MainViewModel mainViewModel, MutableState state, MutableState state2, MutableState state3) {
         this.variant = 1;
         this.items = list;
         this.onDismiss = action;
@@ -89,7 +89,7 @@ public final class SubscriptionSheet implements Function3 {
      * savedNode2 means the automatic row is the selected one. list feeds the rows and list2 only
      * the count in the subtitle.
      */
-    public SubscriptionSheet(Action action, SavedNode savedNode, SavedNode savedNode2, MainViewModel mainViewModel, List list, List list2, MutableState state, MutableState state2) {
+    public SubscriptionSheet(Function0 action, SavedNode savedNode, SavedNode savedNode2, MainViewModel mainViewModel, List list, List list2, MutableState state, MutableState state2) {
         this.variant = 0;
         this.onDismiss = action;
         this.fastestOrOnAdd = savedNode;
@@ -102,7 +102,7 @@ public final class SubscriptionSheet implements Function3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 ColumnScope scope = (ColumnScope) scopeArg;
@@ -141,7 +141,7 @@ public final class SubscriptionSheet implements Function3 {
                         G = new StateSetter(queryState, 2);
                         composer2.a0(G);
                     }
-                    ValueAction onQueryChange = (ValueAction) G;
+                    Function1 onQueryChange = (Function1) G;
                     composer2.p(false);
                     SheetComponents.SearchField(query, onQueryChange, composer2, 48);
                     Spacer.a(composer2, androidx.compose.foundation.layout.a_2.e(ModifierCompanion.instance, (float) 10));
@@ -151,7 +151,7 @@ public final class SubscriptionSheet implements Function3 {
                     // The automatic row is highlighted exactly when no node is selected.
                     boolean z = savedNode2 == null;
                     composer2.Q(-1823066119);
-                    Action action = this.onDismiss;
+                    Function0 action = this.onDismiss;
                     boolean z2 = composer2.h(mainViewModel) | composer2.f(action);
                     Object G2 = composer2.G();
                     // The click callback is rebuilt only when the view model or the dismiss action
@@ -161,7 +161,7 @@ public final class SubscriptionSheet implements Function3 {
                         G2 = new SaveAndDismissAction(mainViewModel, action, 0);
                         composer2.a0(G2);
                     }
-                    Action onAutoClick = (Action) G2;
+                    Function0 onAutoClick = (Function0) G2;
                     composer2.p(false);
                     UiHelpers.NodeRow("", "Авто · быстрейший", pingMs, z, true, onAutoClick, composer2, 24630, 0);
                     composer2.Q(-1823062728);
@@ -175,7 +175,7 @@ public final class SubscriptionSheet implements Function3 {
                         G3 = new LazyListBuilder(list2, savedNode2, mainViewModel, action);
                         composer2.a0(G3);
                     }
-                    m3.c_2 listContent = (m3.c_2) G3;
+                    Function1 listContent = (Function1) G3;
                     composer2.p(false);
                     LazyColumnHost.LazyColumn(androidx.compose.foundation.layout.a_2.b, null, null, false, null, null, null, false, listContent, composer2, 6);
                 }
@@ -212,7 +212,7 @@ public final class SubscriptionSheet implements Function3 {
                     composer3.Q(1649494146);
                     EmptyValue empty = EmptyMarker.empty;
                     ModifierCompanion modifier = ModifierCompanion.instance;
-                    Action action = this.onDismiss;
+                    Function0 action = this.onDismiss;
                     // Each subscription becomes one card. It holds a header row (avatar, text
                     // column, optional badge), a usage bar, and a usage row with its buttons.
                     for (Object item : list3) {
@@ -242,7 +242,7 @@ public final class SubscriptionSheet implements Function3 {
                             G4 = new DispatchAction(mainViewModel2, savedSub, action);
                             composer3.a0(G4);
                         }
-                        Action onCardClick = (Action) G4;
+                        Function0 onCardClick = (Function0) G4;
                         composer3.p(false);
                         V.o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(bordered, false, null, onCardClick, 7), (float) 14);
 
@@ -406,7 +406,7 @@ public final class SubscriptionSheet implements Function3 {
                             G5 = new SetStateAction(savedSub, this.queryOrRenameState, 0);
                             composer3.a0(G5);
                         }
-                        Action onRename = (Action) G5;
+                        Function0 onRename = (Function0) G5;
                         composer3.p(false);
                         UiHelpers.SmallButton("Переим.", false, null, onRename, composer3, 6, 6);
                         float buttonGap = 6;
@@ -421,7 +421,7 @@ public final class SubscriptionSheet implements Function3 {
                             obj5 = new IndexedAction(mainViewModel2, 4, savedSub);
                             composer3.a0(obj5);
                         }
-                        Action onFirstIcon = (Action) obj5;
+                        Function0 onFirstIcon = (Function0) obj5;
                         composer3.p(false);
                         UiHelpers.IconButton(6, composer3, lambda, onFirstIcon);
                         Spacer.a(composer3, androidx.compose.foundation.layout.a_2.r(modifier, buttonGap));
@@ -435,7 +435,7 @@ public final class SubscriptionSheet implements Function3 {
                             G6 = new SetStateAction(savedSub, (MutableState) this.nodesOrState, 1);
                             composer3.a0(G6);
                         }
-                        Action action4 = (Action) G6;
+                        Function0 action4 = (Function0) G6;
                         composer3.p(false);
                         UiHelpers.IconButton(6, composer3, composableLambda, action4);
                         composer3.p(true);
@@ -444,7 +444,7 @@ public final class SubscriptionSheet implements Function3 {
                     composer3.p(false);
                     Spacer.a(composer3, androidx.compose.foundation.layout.a_2.e(modifier, (float) 4));
                     composer3.Q(1649568468);
-                    Action onAdd = (Action) this.fastestOrOnAdd;
+                    Function0 onAdd = (Function0) this.fastestOrOnAdd;
                     // The add callback captures both the dismiss and add actions, so a change to
                     // either rebuilds it.
                     boolean addChanged = composer3.f(action) | composer3.f(onAdd);
@@ -453,7 +453,7 @@ public final class SubscriptionSheet implements Function3 {
                         G7 = new IndexedAction(action, 5, onAdd);
                         composer3.a0(G7);
                     }
-                    Action onAddClick = (Action) G7;
+                    Function0 onAddClick = (Function0) G7;
                     composer3.p(false);
                     UiHelpers.WideButton("Добавить подписку", false, onAddClick, composer3, 6, 2);
                 }

@@ -1,12 +1,14 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldLambda implements m3.e_2 {
+public final class TextFieldLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
 
-    public final m3.a_2 onClick;
+    public final Function0 onClick;
 
     public final String text;
 
@@ -14,7 +16,7 @@ public final class TextFieldLambda implements m3.e_2 {
 
     public final int defaultFlags;
 
-    public TextFieldLambda(String text, boolean enabled, m3.a_2 onClick, int changed, int defaultFlags) {
+    public TextFieldLambda(String text, boolean enabled, Function0 onClick, int changed, int defaultFlags) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -23,7 +25,7 @@ public final class TextFieldLambda implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) flags).intValue();
         ComposeComponents.ActionRow(this.text, this.enabled, this.onClick, composer, J.d_2.T(this.changed | 1), this.defaultFlags);

@@ -5,12 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the appearance group: a provider-theme toggle, theme and language menus, then a version
  * row.
  */
-public final class ThemeSettingsGroup implements m3.f_2 {
+public final class ThemeSettingsGroup implements Function3<Object, Object, Object, Object> {
     public final boolean brandAccent;
     public final J.h0_2 callbacks;
     public final MutableIntState dispatcher;
@@ -28,7 +30,7 @@ public final class ThemeSettingsGroup implements m3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.u_2 itemSpacing = (t.u_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
@@ -61,7 +63,7 @@ public final class ThemeSettingsGroup implements m3.f_2 {
                 objNextSlot = new DispatchAction(this.callbacks, this.dispatcher, booleanState, 2);
                 composer.a0(objNextSlot);
             }
-            m3.a_2 action = (m3.a_2) objNextSlot;
+            Function0 action = (Function0) objNextSlot;
             composer.p(false);
             V.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(modifierFillWidth, z5, null, action, 6), 13);
             V.f_2 horizontalAlignment = V.b_2.s;

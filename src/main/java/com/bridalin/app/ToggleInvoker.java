@@ -1,13 +1,15 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleInvoker implements m3.a_2 {
+public final class ToggleInvoker implements Function0<Object> {
 
-    public final m3.c_2 $setter;
+    public final Function1 $setter;
     public final boolean value;
 
-    public ToggleInvoker(m3.c_2 setter, boolean value) {
+    public ToggleInvoker(Function1 setter, boolean value) {
         this.$setter = setter;
         this.value = value;
     }
@@ -15,7 +17,7 @@ public final class ToggleInvoker implements m3.a_2 {
     @Override
     public final Object invoke() {
         Boolean valueOf = Boolean.valueOf(!this.value);
-        this.$setter.b(valueOf);
+        this.$setter.invoke(valueOf);
         return Unit.INSTANCE;
     }
 }

@@ -6,24 +6,27 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches the update manifest and yields a Z2.g of version and URL, or null when there is no
  * update or anything fails.
  */
-public final class UpdateCheck extends f3.i_2 implements m3.e_2 {
-    public UpdateCheck(int i4, d3.d_2 continuation) {
+public final class UpdateCheck extends f3.i_2 implements Function2<Object, Object, Object> {
+    public UpdateCheck(int i4, Continuation continuation) {
         super(i4, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        w3.x_2 scope = (w3.x_2) obj;
-        return ((UpdateCheck) h((d3.d_2) obj2, scope)).k(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((UpdateCheck) h((Continuation) obj2, scope)).k(Unit.INSTANCE);
     }
 
     @Override
-    public final d3.d_2 h(d3.d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         return new UpdateCheck(2, continuation);
     }
 

@@ -6,15 +6,15 @@ import J.l_2;
 import J.p_2;
 import R.f_2;
 import kotlin.Unit;
-import m3.a_2;
-import m3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each case stores a BooleanStateSetter over versionState (indices 18, 19, 20) and passes an
  * ActionButtonContent with index 0, 2 or 3. All three of those indices draw the "Отмена" label, so
  * every case here shows a cancel button. Only the setter index and the f_2.b key differ.
  */
-public final class UpdateDialogContent implements e_2 {
+public final class UpdateDialogContent implements Function2<Object, Object, Object> {
     public final AppPalette buttonStrings;
     public final int caseIndex;
     public final MutableState versionState;
@@ -25,8 +25,8 @@ public final class UpdateDialogContent implements e_2 {
         this.buttonStrings = appPalette;
     }
 
-    @Override // m3.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
                 p_2 composer = (p_2) obj;
@@ -46,7 +46,7 @@ public final class UpdateDialogContent implements e_2 {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    L_2.d((a_2) remembered, null, false, null, null, null, null, null, f_2.b(551120202, new ActionButtonContent(this.buttonStrings, 0), composer), composer, 805306374);
+                    L_2.d((Function0) remembered, null, false, null, null, null, null, null, f_2.b(551120202, new ActionButtonContent(this.buttonStrings, 0), composer), composer, 805306374);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -62,7 +62,7 @@ public final class UpdateDialogContent implements e_2 {
                         composer2.a0(remembered2);
                     }
                     composer2.p(false);
-                    L_2.d((a_2) remembered2, null, false, null, null, null, null, null, f_2.b(-825272820, new ActionButtonContent(this.buttonStrings, 2), composer2), composer2, 805306374);
+                    L_2.d((Function0) remembered2, null, false, null, null, null, null, null, f_2.b(-825272820, new ActionButtonContent(this.buttonStrings, 2), composer2), composer2, 805306374);
                 }
                 return Unit.INSTANCE;
             default:
@@ -78,7 +78,7 @@ public final class UpdateDialogContent implements e_2 {
                         composer3.a0(remembered3);
                     }
                     composer3.p(false);
-                    L_2.d((a_2) remembered3, null, false, null, null, null, null, null, f_2.b(935601603, new ActionButtonContent(this.buttonStrings, 3), composer3), composer3, 805306374);
+                    L_2.d((Function0) remembered3, null, false, null, null, null, null, null, f_2.b(935601603, new ActionButtonContent(this.buttonStrings, 3), composer3), composer3, 805306374);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,12 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs the row for value. The stored flags are passed with bit 1 forced on.
  */
-public final class ValueRowContent implements m3.e_2 {
+public final class ValueRowContent implements Function2<Object, Object, Object> {
     public final long value;
     public final int changedFlags;
 
@@ -15,7 +16,7 @@ public final class ValueRowContent implements m3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         ((Integer) changedArg).intValue();
         android.support.v4.media.session.b_2.g(this.value, composer, J.d_2.T(this.changedFlags | 1));

@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState;
 import J.l_2;
 import J.p_2;
 import kotlin.Unit;
-import m3.a_2;
-import m3.c_2;
-import m3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import u1.b_2;
 
 /**
@@ -16,7 +16,7 @@ import u1.b_2;
  * state value to String, so the state must hold a String whenever those indices are used, or the
  * cast throws.
  */
-public final class VersionContent implements e_2 {
+public final class VersionContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final MutableState versionState;
 
@@ -25,8 +25,8 @@ public final class VersionContent implements e_2 {
         this.versionState = booleanState;
     }
 
-    @Override // m3.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
                 p_2 composer = (p_2) obj;
@@ -47,7 +47,7 @@ public final class VersionContent implements e_2 {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    L_2.d((a_2) remembered, null, false, null, null, null, null, null, SheetLambdas.secondLambda, composer, 805306368);
+                    L_2.d((Function0) remembered, null, false, null, null, null, null, null, SheetLambdas.secondLambda, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -73,7 +73,7 @@ public final class VersionContent implements e_2 {
                         composer3.a0(remembered3);
                     }
                     composer3.p(false);
-                    p3.a_2.h(str, (c_2) remembered3, null, composer3, 48, 4);
+                    p3.a_2.h(str, (Function1) remembered3, null, composer3, 48, 4);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,12 @@
 package com.bridalin.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions on MainViewModel chosen by kind. Kind 1 and any kind above 3 both call loadVpnNodes.
  */
-public final class ViewModelActions implements m3.a_2 {
+public final class ViewModelActions implements Function0<Object> {
     public final int kind;
     public final MainViewModel viewModel;
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     /** The main screen of vm (with a stored subscription of Frankfurt and Amsterdam) in the root's palette. */
-    private static m3.e_2 mainScreen(MainViewModel vm) {
+    private static Function2 mainScreen(MainViewModel vm) {
         ArrayList<SavedNode> nodes = new ArrayList<>(List.of(
                 new SavedNode("fra", "🇩🇪", "Frankfurt", "vless", 0), new SavedNode("ams", "🇳🇱", "Amsterdam", "vless", 0)));
         vm.repository.subscriptions.add(new SavedSub("s1", "http://127.0.0.1:9/sub", "Мой VPN", nodes, new ArrayList<>(),
@@ -48,7 +48,7 @@ public class MainScreenTest {
     public void mainScreenListsServersAndSelectsOneByItsClick() {
         MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
         try {
-            m3.e_2 content = mainScreen(vm);
+            Function2 content = mainScreen(vm);
             runtime.Composer composer = new runtime.Composer();
             composer.context = RuntimeEnvironment.getApplication();
             composer.compose(content);

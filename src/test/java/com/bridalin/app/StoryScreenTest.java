@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoryScreenTest {
@@ -85,7 +86,7 @@ public class StoryScreenTest {
         boolean[] closed = {false};
         List<String> frames = Arrays.asList("http://127.0.0.1/a.jpg", "http://127.0.0.1/b.jpg");
         List<String> stories = Arrays.asList("first", "second");
-        m3.a_2 close = () -> closed[0] = true;
+        Function0 close = () -> closed[0] = true;
         // A right tap on the last frame opens the next story at its first frame.
         new RefreshAction(frames, stories, close, frame, story).invoke();
         assertEquals(0, frame.getIntValue());

@@ -71,8 +71,8 @@ private fun flowState(flow: StateFlow<*>): MutableState<Any?> = J.d_2.t(flow, cu
 
 /** A card whose content is a compiled ColumnScope content (ServerStatusCard, DashboardSectionLambda). */
 @Composable
-private fun VoidCard(content: m3.f_2) {
-    CardContainer { content.e(this, currentComposer, 1) }
+private fun VoidCard(content: (Any?, Any?, Any?) -> Any?) {
+    CardContainer { content(this, currentComposer, 1) }
 }
 
 /** A traffic amount in bytes as gigabytes, e.g. 3 GiB gives "3.0 ГБ" and 120 GiB gives "120 ГБ". */
@@ -243,7 +243,7 @@ private fun screen(vm: MainViewModel) {
 /** The settings button of the main screen's header. */
 @Composable
 @NonRestartableComposable
-fun b(modifier: V.o_2, onClick: m3.a_2) {
+fun b(modifier: V.o_2, onClick: () -> Any?) {
     currentComposer.startRestartGroup(-1872345289)
     Row(modifier) {
         IconButtonRow(icon = { Icon(settingsIcon, "Настройки") }, onClick = { onClick.invoke() })
@@ -255,7 +255,7 @@ private val settingsIcon = ImageVector("Filled.Settings")
 
 /** The locations sheet (written with the sheets). */
 @Composable
-fun c(vm: MainViewModel, onDismiss: m3.a_2) {
+fun c(vm: MainViewModel, onDismiss: () -> Any?) {
     sheets.SheetComponents.LocationsSheet(vm, onDismiss, currentComposer as J.p_2, 0)
 }
 
@@ -284,7 +284,7 @@ fun e(vm: MainViewModel, items: List<SavedNode>, selected: SavedNode?, visible: 
     Column(Modifier.fillMaxWidth()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             UpperCaseLabel("Серверы · ${items.size} ${O(items.size)}", Modifier.weight(1f))
-            PingIndicatorContent(vm, measuring, 0).f(currentComposer, 0)
+            PingIndicatorContent(vm, measuring, 0).invoke(currentComposer, 0)
         }
         if (visible) {
             Spacer(Modifier.height(8.dp))
@@ -349,15 +349,15 @@ fun h(sub: SavedSub, vm: MainViewModel) {
     sheets.SheetComponents.restart(currentComposer as J.p_2, com.bridalin.app.ScreenLambdaDispatch(0, 1, sub, vm))
 }
 
-private fun action(block: () -> Unit): m3.a_2 = object : m3.a_2 {
+private fun action(block: () -> Unit): () -> Any = object : () -> Any {
     override fun invoke(): Any {
         block()
         return Unit
     }
 }
 
-private fun valueAction(block: (Any?) -> Unit): m3.c_2 = object : m3.c_2 {
-    override fun b(value: Any?): Any {
+private fun valueAction(block: (Any?) -> Unit): (Any?) -> Any = object : (Any?) -> Any {
+    override fun invoke(value: Any?): Any {
         block(value)
         return Unit
     }
