@@ -5,13 +5,14 @@ import java.util.Comparator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public final class a_2 {
     private a_2() {}
 
-    public static Z2.l_2 Q(Function0 initializer) {
+    public static Lazy Q(Function0 initializer) {
         kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
-        return new Z2.l_2() {
+        return new Lazy() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * The sheets and dialogs of the app as Java-style composables: the host that shows the sheet the
@@ -130,10 +131,10 @@ public final class SheetComponents {
         MutableState logText = (MutableState) remember(composer, -1863339205, () -> J.States.mutable(""));
         MutableState resetOpen = (MutableState) remember(composer, -1863339206, () -> J.States.mutable(Boolean.FALSE));
         List recent = (List) lines.getValue();
-        logText.setValue(recent == null || recent.isEmpty() ? "Журнал пуст" : a3.m_2.F0(recent, "\n", null, null, null, 62));
+        logText.setValue(recent == null || recent.isEmpty() ? "Журнал пуст" : String.join("\n", recent));
         SavedSub sub = (SavedSub) subscription.getValue();
         // The provider-theme toggle is offered only for a subscription that sends a theme.
-        boolean brandAccent = sub != null && sub.theme != null && !v3.g.J(sub.theme);
+        boolean brandAccent = sub != null && sub.theme != null && !StringsKt.isBlank(sub.theme);
         AppPalette palette = AppPalette.current(composer);
         VoidSheet(onDismiss, R.f_2.b(-1863339207, new SettingsSheetContent(onDismiss, settings, subscription, viewModel, brandAccent, messagesOpen, lastTap, taps, palette, brand, logOpen, logText, resetOpen), composer), composer);
         composer.Q(-1863339208);

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import static sheets.SheetComponents.restart;
 import static sheets.SheetComponents.text;
@@ -128,7 +129,7 @@ public final class UiHelpers {
 
     /** The round avatar of a subscription: its logo, or the first letter of its name. */
     public static void Avatar(String name, String logoUrl, int size, J.p_2 composer, int changed, int defaults) {
-        if (logoUrl != null && !v3.g.J(logoUrl)) {
+        if (logoUrl != null && !StringsKt.isBlank(logoUrl)) {
             J.Node image = composer.leaf("image");
             image.label = name;
         } else {

@@ -2,7 +2,7 @@ package uniffi.bridalin_core;
 
 import stdlib.ULong;
 
-import collections.Collections;
+import kotlin.collections.CollectionsKt;
 
 import android.support.v4.media.session.Sums;
 
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeStory implements FfiConverterRustBuff
    @Override
    public long allocationSize_I7RO_PI(List<Story> value) {
       Intrinsics.checkNotNullParameter(value, "value");
-      ArrayList<ULong> sizes = new ArrayList<>(Collections.collectionSizeOrDefault(value, 10));
+      ArrayList<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
       for (Story it : value) {
          long size = FfiConverterTypeStory.INSTANCE.allocationSize_I7RO_PI(it);
          sizes.add(new ULong(size));

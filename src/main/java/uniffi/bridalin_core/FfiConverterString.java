@@ -7,7 +7,7 @@ import java.nio.charset.CodingErrorAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * There are two formats. lift and lower carry the raw UTF-8 bytes as the whole buffer with no

@@ -1,6 +1,6 @@
 package uniffi.bridalin_core;
 
-import errors.UnknownStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.nio.ByteBuffer;
 
@@ -36,7 +36,7 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
         // Subclasses other than Parse have no tag here, and both write and allocationSize refuse
         // them.
         if (!(coreException instanceof CoreException.Parse)) {
-            throw new UnknownStateException();
+            throw new NoWhenBranchMatchedException();
         }
         byteBuffer.putInt(1);
         FfiConverterString.INSTANCE.write(((CoreException.Parse) coreException).getText(), byteBuffer);
@@ -46,7 +46,7 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
     public long allocationSize_I7RO_PI(CoreException coreException) {
         Intrinsics.checkNotNullParameter(coreException, "value");
         if (!(coreException instanceof CoreException.Parse)) {
-            throw new UnknownStateException();
+            throw new NoWhenBranchMatchedException();
         }
         // The 4 extra bytes are the int tag written by putInt. For example, text needing 10 bytes
         // gives 14.

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the mobile tunnel config for one node from current settings. Returns the config, or null
@@ -28,9 +29,9 @@ public final class BuildTunnelConfigSuspend extends f3.i_2 implements Function2<
 
     public final RoutingConfig routingConfig;
 
-    public final n3.v_2 profile;
+    public final Ref.ObjectRef profile;
 
-    public BuildTunnelConfigSuspend(VpnNode vpnNode, MainViewModel mainViewModel, RoutingConfig routingConfig, n3.v_2 resumableState, Continuation resultCallback) {
+    public BuildTunnelConfigSuspend(VpnNode vpnNode, MainViewModel mainViewModel, RoutingConfig routingConfig, Ref.ObjectRef resumableState, Continuation resultCallback) {
         super(2, resultCallback);
         this.node = vpnNode;
         this.session = mainViewModel;
@@ -47,7 +48,7 @@ public final class BuildTunnelConfigSuspend extends f3.i_2 implements Function2<
     @Override
     public final Continuation h(Continuation resultCallback, Object obj) {
         RoutingConfig routingConfig = this.routingConfig;
-        n3.v_2 resumableState = this.profile;
+        Ref.ObjectRef resumableState = this.profile;
         BuildTunnelConfigSuspend buildTunnelConfigSuspend = new BuildTunnelConfigSuspend(this.node, this.session, routingConfig, resumableState, resultCallback);
         buildTunnelConfigSuspend.result = obj;
         return buildTunnelConfigSuspend;
@@ -117,7 +118,7 @@ public final class BuildTunnelConfigSuspend extends f3.i_2 implements Function2<
             config = mobileTunnelConfig;
         } else {
             z3.J_2 mutableStateLabelState = mainViewModel.statusState;
-            Object label = this.profile.i;
+            Object label = this.profile.element;
             mutableStateLabelState.h(label + "\n❌ ОШИБКА конфига: " + error.getMessage());
         }
         return config;

@@ -4,6 +4,8 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Two actions in one class. Variant 0 imports from the URL text in state; any other value wipes
@@ -27,7 +29,7 @@ public final class ClearPrefsAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                if (!v3.g.J((String) this.state.getValue())) {
+                if (!StringsKt.isBlank((String) this.state.getValue())) {
                     this.session.importFromUrl((String) this.state.getValue());
                 }
                 return Unit.INSTANCE;
@@ -41,13 +43,13 @@ public final class ClearPrefsAction implements Function0<Object> {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
                     z3.r_2 value = (z3.r_2) entry.getValue();
-                    ((z3.J_2) value).h(a3.z_2.W(key, appSettings.boolDefaults));
+                    ((z3.J_2) value).h(MapsKt.getValue(appSettings.boolDefaults, key));
                 }
                 for (Object item : appSettings.stringValues.entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
                     z3.r_2 value = (z3.r_2) entry.getValue();
-                    ((z3.J_2) value).h(a3.z_2.W(key, appSettings.stringDefaults));
+                    ((z3.J_2) value).h(MapsKt.getValue(appSettings.stringDefaults, key));
                 }
                 // Here state holds a Boolean, while variant 0 reads it as a String. Each variant
                 // needs a state of its own type.

@@ -37,7 +37,7 @@ private suspend fun MainViewModel.connectJob() {
 
         // A null config ends the job here and leaves the status line as it is.
         val config = withContext(Dispatchers.IO) {
-            (BuildTunnelConfigSuspend(node, this@connectJob, rd, n3.v_2().also { it.i = tag }, null) as suspend CoroutineScope.() -> String?).invoke(this)
+            (BuildTunnelConfigSuspend(node, this@connectJob, rd, kotlin.jvm.internal.Ref.ObjectRef<Any?>().also { it.element = tag }, null) as suspend CoroutineScope.() -> String?).invoke(this)
         } ?: return
 
         // These are raw substring checks. A config with no "engine" key is sing-box, and one

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 // mode 0: subscription card content; mode 1: connection log and reset rows of the settings group
 public final class DashboardSectionLambda implements Function3<Object, Object, Object, Object> {
@@ -143,9 +144,9 @@ public final class DashboardSectionLambda implements Function3<Object, Object, O
                     composer.p(false);
                     ComposeComponents.ClickableRow("Обновить", loading, refreshIcon, onRefresh, composer, 6, 0);
                     String str = savedSub.website;
-                    // A null site link, or any value v3.g.J accepts, is treated as absent, and
+                    // A null site link, or any value StringsKt.isBlank accepts, is treated as absent, and
                     // then no site row is shown.
-                    if (str == null || v3.g.J(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         str = null;
                     }
                     // The Q(722046970)…p(false) pair is emitted whether or not a site link exists,
@@ -229,9 +230,9 @@ public final class DashboardSectionLambda implements Function3<Object, Object, O
                     }
                     composer.p(false);
                     String str2 = savedSub.botUrl;
-                    // A null bot link, or any value v3.g.J accepts, hides the bot row in the same
+                    // A null bot link, or any value StringsKt.isBlank accepts, hides the bot row in the same
                     // way as the site row.
-                    if (str2 == null || v3.g.J(str2)) {
+                    if (str2 == null || StringsKt.isBlank(str2)) {
                         str2 = null;
                     }
                     composer.Q(722050553);
@@ -289,8 +290,8 @@ public final class DashboardSectionLambda implements Function3<Object, Object, O
                     }
                     composer.p(false);
                     String str3 = savedSub.supportUrl;
-                    // A null support link, or any value v3.g.J accepts, hides the support row.
-                    if (str3 == null || v3.g.J(str3)) {
+                    // A null support link, or any value StringsKt.isBlank accepts, hides the support row.
+                    if (str3 == null || StringsKt.isBlank(str3)) {
                         str3 = null;
                     }
                     composer.Q(722054240);
@@ -441,10 +442,10 @@ public final class DashboardSectionLambda implements Function3<Object, Object, O
                     // Q(86975136)…p(false) pair around it is emitted either way.
                     if (((Boolean) this.expandedState.getValue()).booleanValue()) {
                         // In mode 1, input holds a MutableState whose value is cast to String, and a
-                        // non-String value fails here. Anything v3.g.J accepts is shown as "пока
+                        // non-String value fails here. Anything StringsKt.isBlank accepts is shown as "пока
                         // пусто".
                         String str5 = (String) ((MutableState) this.input).getValue();
-                        if (v3.g.J(str5)) {
+                        if (StringsKt.isBlank(str5)) {
                             str5 = "пока пусто";
                         }
                         long logTextSize = V3.d_2.Q(11.5d);

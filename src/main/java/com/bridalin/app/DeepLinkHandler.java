@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkHandler extends f3.i_2 implements Function2<Object, Object, Object> {
     public final z3.r_2 $cmdHolder;
@@ -54,11 +55,11 @@ public final class DeepLinkHandler extends f3.i_2 implements Function2<Object, O
             parsed = V3.d_2.x(th);
         }
         Uri uri = (Uri) (parsed instanceof Z2.i_2 ? null : parsed);
-        if (v3.n_2.x(false, link, "bridalin://connect")) {
+        if (StringsKt.startsWith(link, "bridalin://connect", false)) {
             this.$vm.reloadServers();
-        } else if (v3.n_2.x(false, link, "bridalin://disconnect")) {
+        } else if (StringsKt.startsWith(link, "bridalin://disconnect", false)) {
             this.$vm.stopTunnel();
-        } else if (v3.n_2.x(false, link, "bridalin://toggle")) {
+        } else if (StringsKt.startsWith(link, "bridalin://toggle", false)) {
             this.$vm.toggleConnection();
         } else {
             // Other links may carry the target address in a "url" query parameter.
@@ -68,7 +69,7 @@ public final class DeepLinkHandler extends f3.i_2 implements Function2<Object, O
                     link = queryParameter;
                 }
             }
-            if (!v3.g.J(link) && !v3.n_2.x(false, link, "bridalin://open")) {
+            if (!StringsKt.isBlank(link) && !StringsKt.startsWith(link, "bridalin://open", false)) {
                 this.$vm.importFromUrl(link);
             }
         }

@@ -15,6 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single click action whose behaviour is chosen by kind. What state, target and context hold
@@ -167,8 +171,8 @@ public final class DispatchAction implements Function0<Object> {
                 Intrinsics.checkNotNullParameter(typeParams, "<this>");
                 // Removes every subscription with this id, keeping the order of the rest
                 if (!(typeParams instanceof RandomAccess)) {
-                    if (typeParams instanceof o3.a_2 && !(typeParams instanceof o3.b_2)) {
-                        n3.y_2.f("kotlin.collections.MutableIterable", typeParams);
+                    if (typeParams instanceof KMappedMarker && !(typeParams instanceof KMutableIterable)) {
+                        TypeIntrinsics.throwCce(typeParams, "kotlin.collections.MutableIterable");
                         throw null;
                     }
                     Iterator iterator = typeParams.iterator();
@@ -183,7 +187,7 @@ public final class DispatchAction implements Function0<Object> {
                     // This compacts the list in place. For ids [a,b,a,c] with a removed, the loop
                     // leaves [b,c,a,c] and readIndex 2, the count of kept items. The tail is then
                     // removed, last element first.
-                    int lastIndex = a3.n_2.n0(typeParams);
+                    int lastIndex = CollectionsKt.getLastIndex(typeParams);
                     int readIndex = 0;
                     if (lastIndex >= 0) {
                         int writeIndex = 0;
@@ -205,7 +209,7 @@ public final class DispatchAction implements Function0<Object> {
                         }
                     }
                     if (readIndex < typeParams.size()) {
-                        int removeIndex = a3.n_2.n0(typeParams);
+                        int removeIndex = CollectionsKt.getLastIndex(typeParams);
                         if (readIndex <= removeIndex) {
                             while (true) {
                                 typeParams.remove(removeIndex);
@@ -217,10 +221,10 @@ public final class DispatchAction implements Function0<Object> {
                         }
                     }
                 }
-                // Deleting the active subscription takes the new active id from a3.m_2.B0 of the
+                // Deleting the active subscription takes the new active id from CollectionsKt.firstOrNull of the
                 // remaining list, or sets it to null.
                 if (Intrinsics.areEqual(obj9.activeSubId, str)) {
-                    SavedSub last = (SavedSub) a3.m_2.B0(typeParams);
+                    SavedSub last = (SavedSub) CollectionsKt.firstOrNull(typeParams);
                     obj9.activeSubId = last != null ? last.id : null;
                 }
                 // A single save covers both the list change and the active id change. State is

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Content for one row of a lazy list. Each call draws items at the given index. A click reports
@@ -84,7 +86,7 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
             AppPalette appPalette = this.palette;
             colorArr[0] = new c0.u_2(appPalette.gradientStart);
             colorArr[1] = new c0.u_2(appPalette.gradientEnd);
-            List listListOf = a3.n_2.o0(colorArr);
+            List listListOf = CollectionsKt.listOf(colorArr);
             // The border is a horizontal gradient running from gradientStart to gradientEnd.
             graphics.D horizontalGradient = new graphics.D(listListOf, 0L, 9187343241974906880L, 0);
             V.o_2 modifierThen = modifierClip.e(new BorderModifierNodeElement(2, horizontalGradient, shapeMedium));
@@ -112,7 +114,7 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
             composer.p(true);
             // A blank title is treated as missing.
             String title = story.title;
-            if (title == null || v3.g.J(title)) {
+            if (title == null || StringsKt.isBlank(title)) {
                 title = null;
             }
             composer.Q(-660190349);

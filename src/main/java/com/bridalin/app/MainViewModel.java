@@ -15,6 +15,9 @@ import uniffi.bridalin_core.ProviderTheme;
 import uniffi.bridalin_core.Bridalin_coreKt;
 import uniffi.bridalin_core.VpnNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each *State field is the writable holder and the matching *Flow field is the same object, handed
@@ -25,7 +28,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
     public final SubscriptionStore repository;
     public final z3.J_2 providerThemeState;
     public final z3.J_2 providerThemeFlow;
-    public final Z2.l_2 sortingLazy;
+    public final Lazy sortingLazy;
     public final z3.J_2 searchTextState;
     public final z3.J_2 searchTextFlow;
     public final z3.J_2 subscriptionsState;
@@ -55,7 +58,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         this.preferences = new AppSettings(application);
         this.searchTextState = z3.x_2.b(null);
         this.searchTextFlow = this.searchTextState;
-        a3.v_2 emptyList = a3.v_2.i;
+        List emptyList = CollectionsKt.emptyList();
         this.subscriptionsState = z3.x_2.b(emptyList);
         this.subscriptionsFlow = this.subscriptionsState;
         this.selectedSubscriptionState = z3.x_2.b(null);
@@ -116,7 +119,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         String announcementRaw;
         String announcement;
         if (savedSub != null && (announcementRaw = savedSub.announcement) != null) {
-            announcement = v3.g.b0(announcementRaw).toString();
+            announcement = StringsKt.trim(announcementRaw).toString();
         } else {
             announcement = null;
         }
@@ -126,7 +129,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         if (savedSub != null) {
             String imageRaw = savedSub.announcementImage;
             if (imageRaw != null) {
-                image = v3.g.b0(imageRaw).toString();
+                image = StringsKt.trim(imageRaw).toString();
             }
         }
         return announcement + "|" + (image != null ? image : "");
@@ -142,7 +145,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         if (str == null) {
             return null;
         }
-        String digits = v3.g.R(str, "#");
+        String digits = StringsKt.removePrefix(str, "#");
         // Expand the shorthand RGB form to RRGGBB
         if (digits.length() == 3) {
             // For example, "F0A" becomes "FF00AA".
@@ -151,14 +154,14 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
                 char ch = digits.charAt(i);
                 doubled.add("" + ch + ch);
             }
-            hex = a3.m_2.F0(doubled, "", null, null, null, 62);
+            hex = String.join("", doubled);
         } else {
             hex = digits;
         }
         if (hex.length() != 6 && hex.length() != 8) {
             return null;
         }
-        Long parsed = v3.n_2.z(16, hex);
+        Long parsed = StringsKt.toLongOrNull(hex, 16);
         if (parsed == null) {
             return null;
         }
@@ -201,7 +204,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
      */
     public final void refreshDerivedState() {
         SubscriptionStore store = this.repository;
-        List snapshot = a3.m_2.N0(store.subscriptions);
+        List snapshot = CollectionsKt.toMutableList(store.subscriptions);
         z3.J_2 subscriptions = this.subscriptionsState;
         subscriptions.getClass();
         subscriptions.i(null, snapshot);
@@ -220,14 +223,14 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
             }
         }
         SavedSub activeSub = (SavedSub) candidate;
-        // With no subscription matching activeSubId, the choice falls back to a3.m_2.B0 of the
+        // With no subscription matching activeSubId, the choice falls back to CollectionsKt.firstOrNull of the
         // list.
         if (activeSub == null) {
-            activeSub = (SavedSub) a3.m_2.B0(list);
+            activeSub = (SavedSub) CollectionsKt.firstOrNull(list);
         }
         this.selectedSubscriptionState.h(activeSub);
         // A missing subscription or null nodes gives the empty server list.
-        List nodeList = activeSub != null && activeSub.nodes != null ? a3.m_2.N0(activeSub.nodes) : a3.v_2.i;
+        List nodeList = activeSub != null && activeSub.nodes != null ? CollectionsKt.toMutableList(activeSub.nodes) : CollectionsKt.emptyList();
         z3.J_2 servers = this.serversState;
         servers.getClass();
         servers.i(null, nodeList);
@@ -295,17 +298,17 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         if (!((Boolean) ((z3.J_2) this.preferences.providerTheme.state).getValue()).booleanValue()) {
             themeState.h(null);
         }
-        // When autoServer is off and nothing is selected, a3.m_2.B0 of the server list becomes the
+        // When autoServer is off and nothing is selected, CollectionsKt.firstOrNull of the server list becomes the
         // selection.
         if (!((Boolean) ((z3.J_2) this.preferences.autoServer.state).getValue()).booleanValue() && selectedServer.getValue() == null) {
-            selectedServer.h(a3.m_2.B0((List) servers.getValue()));
+            selectedServer.h(CollectionsKt.firstOrNull((List) servers.getValue()));
         }
         String trimmedImage = null;
         String trimmedAnnouncement = null;
         String announcementRaw = activeSub != null ? activeSub.announcement : null;
-        String announcement = (announcementRaw == null || (trimmedAnnouncement = v3.g.b0(announcementRaw).toString()) == null) ? "" : trimmedAnnouncement;
+        String announcement = (announcementRaw == null || (trimmedAnnouncement = StringsKt.trim(announcementRaw).toString()) == null) ? "" : trimmedAnnouncement;
         String imageRaw = activeSub != null ? activeSub.announcementImage : null;
-        String image = (imageRaw == null || (trimmedImage = v3.g.b0(imageRaw).toString()) == null) ? "" : trimmedImage;
+        String image = (imageRaw == null || (trimmedImage = StringsKt.trim(imageRaw).toString()) == null) ? "" : trimmedImage;
         // The announcement is written only when it has text or an image and its key differs from
         // seenAnnouncement, so a seen one stays hidden until its text or image changes.
         if ((announcement.length() > 0 || image.length() > 0) && !Intrinsics.areEqual(subscriptionKey(activeSub), ((z3.J_2) this.preferences.seenAnnouncement.state).getValue())) {
@@ -355,7 +358,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         download.getClass();
         download.i(null, 0L);
         z3.J_2 recentLines = tunnelController.recentLines;
-        a3.v_2 emptyList = a3.v_2.i;
+        List emptyList = CollectionsKt.emptyList();
         recentLines.getClass();
         recentLines.i(null, emptyList);
     }
@@ -459,9 +462,9 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         Intrinsics.checkNotNullParameter(list, "list");
         String str = (String) ((z3.J_2) this.preferences.serverSort.state).getValue();
         if (Intrinsics.areEqual(str, "А-Я")) {
-            list = a3.m_2.K0(list, new NodeNameComparator());
+            list = CollectionsKt.sortedWith(list, new NodeNameComparator());
         } else if (!Intrinsics.areEqual(str, "Как у провайдера")) {
-            list = a3.m_2.K0(list, p3.a_2.v(new F2.c_2(2), new F2.c_2(3)));
+            list = CollectionsKt.sortedWith(list, p3.a_2.v(new F2.c_2(2), new F2.c_2(3)));
         }
         return list;
     }

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Settings group that reports which provider messages the current subscription carries, and can
@@ -45,8 +47,8 @@ public final class ProviderMessagesSection implements Function3<Object, Object, 
             String marquee;
             String marqueeLabel;
             // A marquee counts only when the subscription and its field are both non-null and
-            // v3.g.J rejects nothing. A null subscription makes all three rows read "нет".
-            if (marqueeSub != null && (marquee = marqueeSub.announce) != null && (v3.g.J(marquee) ? null : marquee) != null) {
+            // StringsKt.isBlank rejects nothing. A null subscription makes all three rows read "нет".
+            if (marqueeSub != null && (marquee = marqueeSub.announce) != null && (StringsKt.isBlank(marquee) ? null : marquee) != null) {
                 marqueeLabel = "есть";
             } else {
                 marqueeLabel = "нет";
@@ -56,7 +58,7 @@ public final class ProviderMessagesSection implements Function3<Object, Object, 
             SavedSub announcementSub = (SavedSub) adState.getValue();
             String announcement;
             String announcementLabel;
-            if (announcementSub != null && (announcement = announcementSub.announcement) != null && (v3.g.J(announcement) ? null : announcement) != null) {
+            if (announcementSub != null && (announcement = announcementSub.announcement) != null && (StringsKt.isBlank(announcement) ? null : announcement) != null) {
                 announcementLabel = "есть";
             } else {
                 announcementLabel = "нет";
@@ -66,7 +68,7 @@ public final class ProviderMessagesSection implements Function3<Object, Object, 
             SavedSub imageSub = (SavedSub) adState.getValue();
             String announcementImage;
             String imageLabel;
-            if (imageSub != null && (announcementImage = imageSub.announcementImage) != null && (v3.g.J(announcementImage) ? null : announcementImage) != null) {
+            if (imageSub != null && (announcementImage = imageSub.announcementImage) != null && (StringsKt.isBlank(announcementImage) ? null : announcementImage) != null) {
                 imageLabel = "есть";
             } else {
                 imageLabel = "нет";
@@ -77,12 +79,12 @@ public final class ProviderMessagesSection implements Function3<Object, Object, 
             if (palette != null) {
                 // Each palette part adds its name, or null when it is unset. The list is joined
                 // with " · ", so accent plus bgImage reads "акцент · картинка".
-                str4 = a3.m_2.F0(a3.n_2.p0(new String[] { palette.accent != null ? "акцент" : null,
+                str4 = String.join(" · ", CollectionsKt.listOfNotNull(new String[] { palette.accent != null ? "акцент" : null,
                         palette.bg != null ? "фон" : null,
-                        palette.bgImage != null ? "картинка" : null }), " · ", null, null, null, 62);
-                // A palette object exists here, so a label that v3.g.J flags is replaced with
+                        palette.bgImage != null ? "картинка" : null }));
+                // A palette object exists here, so a label that StringsKt.isBlank flags is replaced with
                 // "есть" and the row is never left empty.
-                if (v3.g.J(str4)) {
+                if (StringsKt.isBlank(str4)) {
                     str4 = "есть";
                 }
             }
@@ -94,10 +96,10 @@ public final class ProviderMessagesSection implements Function3<Object, Object, 
             } else {
                 announce2 = null;
             }
-            // The reopen row needs a non-null announcement that v3.g.J does not flag. Its
+            // The reopen row needs a non-null announcement that StringsKt.isBlank does not flag. Its
             // separator sits inside this branch, so no separator trails "Оформление" when the row
             // is hidden.
-            if (announce2 != null && !v3.g.J(announce2)) {
+            if (announce2 != null && !StringsKt.isBlank(announce2)) {
                 RowSeparator.showSeparator(null, composer, 0);
                 V.o_2 fillWidth = androidx.compose.foundation.layout.a_2.d(V.l_2.a, 1.0F);
                 // Q here and p(false) below must stay paired around the cached click action.

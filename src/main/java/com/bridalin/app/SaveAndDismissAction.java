@@ -2,6 +2,7 @@ package com.bridalin.app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Two dismiss actions. Variant 0 clears the selected server; other values copy the selected
@@ -36,7 +37,7 @@ public final class SaveAndDismissAction implements Function0<Object> {
                     String announcement = subscription.announcement;
                     // A null announcement is treated as empty, so it falls through to the image
                     // check.
-                    String value = announcement != null ? v3.g.b0(announcement).toString() : null;
+                    String value = announcement != null ? StringsKt.trim(announcement).toString() : null;
                     if (value == null) {
                         value = "";
                     }
@@ -45,7 +46,7 @@ public final class SaveAndDismissAction implements Function0<Object> {
                         mainViewModel.searchTextState.i(null, value);
                     } else {
                         String image2 = subscription.announcementImage;
-                        String value2 = image2 != null ? v3.g.b0(image2).toString() : null;
+                        String value2 = image2 != null ? StringsKt.trim(image2).toString() : null;
                         if (value2 != null && value2.length() != 0) {
                             mainViewModel = this.session;
                             mainViewModel.searchTextState.i(null, value);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Writes the edited title onto the stored subscription whose id matches the profile, then clears
@@ -47,8 +48,8 @@ public final class SaveTitleAction implements Function0<Object> {
         // With a match, save runs only when the check on the processed title lets it through. With
         // no match, save runs anyway.
         if (match != null) {
-            String trimmed = v3.g.b0(titleStr).toString();
-            if (!v3.g.J(trimmed)) {
+            String trimmed = StringsKt.trim(titleStr).toString();
+            if (!StringsKt.isBlank(trimmed)) {
                 match.title = trimmed;
                 repository.save();
             }

@@ -2,6 +2,7 @@ package com.bridalin.app;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SavedStory {
     public static final Companion Companion = new Companion();
@@ -71,7 +72,7 @@ public final class SavedStory {
             this.title = title;
         }
         if ((seenMask & 4) == 0) {
-            this.frames = a3.v_2.i;
+            this.frames = CollectionsKt.emptyList();
         } else {
             this.frames = frames;
         }

@@ -2,6 +2,7 @@ package com.bridalin.app;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SavedStorySerializer implements J3.g {
     public static final SavedStorySerializer INSTANCE;
@@ -37,7 +38,7 @@ public final class SavedStorySerializer implements J3.g {
         }
         boolean encodeFrames = beginStructure.p(serialDescriptor);
         List frames = savedStory.frames;
-        if (encodeFrames || !Intrinsics.areEqual(frames, a3.v_2.i)) {
+        if (encodeFrames || !Intrinsics.areEqual(frames, CollectionsKt.emptyList())) {
             beginStructure.i(serialDescriptor, 2, SavedStory.frameSerializers[2], frames);
         }
         boolean encodeLink = beginStructure.p(serialDescriptor);

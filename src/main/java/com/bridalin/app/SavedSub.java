@@ -3,6 +3,7 @@ package com.bridalin.app;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SavedSub {
    public static final SavedSub$Companion Companion = new SavedSub$Companion();
@@ -54,7 +55,7 @@ public final class SavedSub {
          // Absent elements get the same defaults the serializer skips writing. nodes, nodeJsons
          // and stories get this shared empty list, numbers get zero, expandServers gets false and
          // the rest get null.
-         a3.v_2 emptyList = a3.v_2.i;
+         List emptyList = CollectionsKt.emptyList();
          if((seenMask & 8) == 0) {
             this.nodes = emptyList;
          } else {

@@ -2,6 +2,7 @@ package com.bridalin.app;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** Serializer for {@link SavedSub}; element indices follow the order of the descriptor below. */
 public final class SavedSubSerializer implements J3.g {
@@ -56,7 +57,7 @@ public final class SavedSubSerializer implements J3.g {
       output.l(desc, 0, savedSub.id);
       output.l(desc, 1, savedSub.url);
       output.l(desc, 2, savedSub.title);
-      a3.v_2 emptyList = a3.v_2.i;
+      List emptyList = CollectionsKt.emptyList();
       F3.a_2[] serializers = SavedSub.childSerializers;
       // Each optional element is written only when output.p(desc) returns true or the value
       // differs from the default that SavedSub's constructor fills in when the element is absent.

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one server per index: a separator, then a flag tile marked selected when its id equals
  * selectedServer's id.
  */
-public final class ServerListContent extends n3.l_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class ServerListContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List servers;
     public final SavedNode selectedServer;
     public final MainViewModel viewModel;

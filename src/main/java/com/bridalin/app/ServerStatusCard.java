@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ServerStatusCard implements Function3<Object, Object, Object, Object> {
     public final MutableState connectionState;
@@ -78,7 +79,7 @@ public final class ServerStatusCard implements Function3<Object, Object, Object,
                     statusText = "ОШИБКА";
                     break;
                 default:
-                    throw new A2.c_2();
+                    throw new NoWhenBranchMatchedException();
             }
             String str = "КАНАЛ · ".concat(statusText);
             long jSp = V3.d_2.R(10);

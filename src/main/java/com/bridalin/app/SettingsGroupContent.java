@@ -6,6 +6,7 @@ import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class draws three different settings groups, and index picks which one, so each instance
@@ -55,13 +56,13 @@ public final class SettingsGroupContent implements Function3<Object, Object, Obj
                 if ((iIntValue2 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
-                    List list = a3.n_2.o0(new String[]{"TCP", "GET", "HEAD"});
+                    List list = CollectionsKt.listOf(new String[]{"TCP", "GET", "HEAD"});
                     AppSettings appSettings2 = this.settings;
                     UiHelpers.showMenuRow("Тип пинга", "TCP — коннект к порту ноды; GET/HEAD — HTTP-запрос", list, appSettings2.pingType, false, composer4, 438, 16);
                     ComposeComponents.Separator(null, composer4, 0);
                     UiHelpers.showToggleRow("Пинговать при запуске", "Мерить задержку сразу при открытии", appSettings2.pingOnLaunch, false, composer4, 54, 8);
                     ComposeComponents.Separator(null, composer4, 0);
-                    UiHelpers.showMenuRow("Сортировка списка", "Порядок серверов в списке", a3.n_2.o0(new String[]{"Пинг", "А-Я", "Как у провайдера"}), appSettings2.serverSort, true, composer4, 25014, 0);
+                    UiHelpers.showMenuRow("Сортировка списка", "Порядок серверов в списке", CollectionsKt.listOf(new String[]{"Пинг", "А-Я", "Как у провайдера"}), appSettings2.serverSort, true, composer4, 25014, 0);
                     ComposeComponents.Separator(null, composer4, 0);
                     UiHelpers.showToggleRow("Авто-сервер", "«Авто» выбирает быстрейший по пингу", appSettings2.autoServer, false, composer4, 54, 8);
                 }
@@ -80,7 +81,7 @@ public final class SettingsGroupContent implements Function3<Object, Object, Obj
                     ComposeComponents.Separator(null, composer5, 0);
                     UiHelpers.showToggleRow("Mux (мультиплексирование)", "Несколько потоков в одном соединении", appSettings3.mux, false, composer5, 54, 8);
                     ComposeComponents.Separator(null, composer5, 0);
-                    UiHelpers.showMenuRow("Предпочитаемый IP", "Стратегия резолва доменов", a3.n_2.o0(new String[]{"Авто", "IPv4", "IPv6"}), appSettings3.ipPref, false, composer5, 438, 16);
+                    UiHelpers.showMenuRow("Предпочитаемый IP", "Стратегия резолва доменов", CollectionsKt.listOf(new String[]{"Авто", "IPv4", "IPv6"}), appSettings3.ipPref, false, composer5, 438, 16);
                 }
                 return Unit.INSTANCE;
         }

@@ -115,11 +115,11 @@ class SettingsSectionContent(
                     RowSeparator.showSeparator(null, composer, 0)
                     val viewModel = source as MainViewModel
                     val application = viewModel.getApplication<Application>()
-                    val shortId = v3.g.a0(12, DeviceId.read(application))
+                    val shortId = DeviceId.read(application).take(12)
                     // ID показывается группами по 4 символа через «·».
                     UiHelpers.infoRow("ID устройства", shortId.chunked(4).joinToString("·"), composer, 6)
                     RowSeparator.showSeparator(null, composer, 0)
-                    UiHelpers.infoRow("Модель", v3.g.b0(Build.MANUFACTURER + " " + Build.MODEL).toString(), composer, 6)
+                    UiHelpers.infoRow("Модель", (Build.MANUFACTURER + " " + Build.MODEL).trim(), composer, 6)
                 }
             }
         }

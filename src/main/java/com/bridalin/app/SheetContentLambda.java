@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * Kind 0 lays out a column inside the bottom sheet and calls content in it. Any other kind wraps a
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SheetContentLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final Z2.c_2 content;
+    public final Function<Object> content;
 
-    public SheetContentLambda(Z2.c_2 composableLambda, int kind) {
+    public SheetContentLambda(Function<Object> composableLambda, int kind) {
         this.kind = kind;
         this.content = composableLambda;
     }

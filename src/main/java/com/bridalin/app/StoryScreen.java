@@ -12,7 +12,7 @@ import actions.PairAction;
 import animation.AnimationSpecs;
 import animation.Easings;
 import animation.FloatAnimation;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import corners.CornerShapes;
 import dimens.DimensionUtils;
 import font.TextWeights;
@@ -49,7 +49,7 @@ import node.LayoutNodeSetter;
 import node.NodeFactory;
 import node.UiNode;
 import path.PathBuilder;
-import ranges.IntStepIterator;
+import kotlin.collections.IntIterator;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.EmptyMarker;
@@ -59,7 +59,7 @@ import androidx.compose.runtime.State;
 import runtime.RecomposeUtils;
 import runtime.SlotCursor;
 import shapes.FontProvider;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;
@@ -290,9 +290,9 @@ public final class StoryScreen implements Function2<Object, Object, Object> {
         RecomposeUtils.update(composer, barsMaterialized, modifierSetter);
         composer.startReplaceGroup(805674739);
         // With an empty story list no bars are emitted, but the row node itself still exists.
-        Iterator iterator = ListUtils.indices(list).iterator();
-        while (((IntStepIterator) iterator).hasMore) {
-            int index = ((IntStepIterator) iterator).nextInt();
+        Iterator iterator = CollectionsKt.getIndices(list).iterator();
+        while (iterator.hasNext()) {
+            int index = ((IntIterator) iterator).nextInt();
             // Bars before the current index fill at once (150 ms). The current bar fills linearly
             // over 5000 ms only for images; in video mode it stays at 0. With 3 stories, current
             // index 1 and image mode: bar 0 is full, bar 1 fills over 5 s and bar 2 stays empty.
@@ -530,7 +530,7 @@ public final class StoryScreen implements Function2<Object, Object, Object> {
         String link = savedStory.link;
         // Null, empty and whitespace-only links all count as no link, so the details button is
         // hidden for all three.
-        if (link == null || StringSearch.isBlank(link)) {
+        if (link == null || StringsKt.isBlank(link)) {
             link = null;
         }
         // Wraps the optional button so the slot layout is the same with or without a link.

@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Effect that calls onMatch when the list holds a subscription whose url equals the entered query
- * after v3.g.b0. f returns Unit whatever k returns.
+ * after StringsKt.trim. f returns Unit whatever k returns.
  */
 public final class SubscriptionMatchSuspend extends f3.i_2 implements Function2<Object, Object, Object> {
 
@@ -54,7 +55,7 @@ public final class SubscriptionMatchSuspend extends f3.i_2 implements Function2<
                 if (!it.hasNext()) {
                     return kotlin.Unit.INSTANCE;
                 }
-            } while (!Intrinsics.areEqual(((SavedSub) it.next()).url, v3.g.b0((String) this.query.getValue()).toString()));
+            } while (!Intrinsics.areEqual(((SavedSub) it.next()).url, StringsKt.trim((String) this.query.getValue()).toString()));
             this.onMatch.invoke();
         }
         return kotlin.Unit.INSTANCE;

@@ -18,6 +18,9 @@ import uniffi.bridalin_core.SubResponse;
 import uniffi.bridalin_core.SubscriptionInfo;
 import uniffi.bridalin_core.TrafficInfo;
 import uniffi.bridalin_core.VpnNode;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Локальное хранилище подписок и выбор активной.
@@ -33,31 +36,31 @@ public final class SubscriptionStore {
     public static final SubscriptionStoreCompanion Companion = new SubscriptionStoreCompanion();
 
     /** Ключевые слова RU/EN для стран и их флаги. */
-    public static final List<Z2.g> countryFlags = a3.n_2.o0(new Z2.g[]{
-        new Z2.g(a3.n_2.o0(new String[]{"нидерл", "netherl", "amsterd", "амстерд", " nl"}), "🇳🇱"),
-        new Z2.g(a3.n_2.o0(new String[]{"герман", "german", "франкфурт", "frankfurt", " de"}), "🇩🇪"),
-        new Z2.g(a3.n_2.p0(new String[]{"франц", "france", "париж", "paris"}), "🇫🇷"),
-        new Z2.g(a3.n_2.o0(new String[]{"британ", "united kingdom", "лондон", "london", " uk", " gb"}), "🇬🇧"),
-        new Z2.g(a3.n_2.o0(new String[]{"сша", "usa", "united states", "нью-йорк", "new york"}), "🇺🇸"),
-        new Z2.g(a3.n_2.o0(new String[]{"япон", "japan", "токио", "tokyo"}), "🇯🇵"),
-        new Z2.g(a3.n_2.o0(new String[]{"сингап", "singapore"}), "🇸🇬"),
-        new Z2.g(a3.n_2.o0(new String[]{"эмират", "dubai", "дубай", " uae"}), "🇦🇪"),
-        new Z2.g(a3.n_2.o0(new String[]{"турц", "turkey", "истанбул", "istanbul"}), "🇹🇷"),
-        new Z2.g(a3.n_2.o0(new String[]{"финл", "finland", "хельсинки", "helsinki"}), "🇫🇮"),
-        new Z2.g(a3.n_2.o0(new String[]{"швец", "sweden", "стокгольм"}), "🇸🇪"),
-        new Z2.g(a3.n_2.o0(new String[]{"швейц", "switzerl", "цюрих", "zurich"}), "🇨🇭"),
-        new Z2.g(a3.n_2.o0(new String[]{"латв", "latvia", "рига", "riga"}), "🇱🇻"),
-        new Z2.g(a3.n_2.o0(new String[]{"литв", "lithuania", "вильнюс"}), "🇱🇹"),
-        new Z2.g(a3.n_2.o0(new String[]{"эстон", "estonia", "таллин"}), "🇪🇪"),
-        new Z2.g(a3.n_2.o0(new String[]{"польш", "poland", "варшава", "warsaw"}), "🇵🇱"),
-        new Z2.g(a3.n_2.o0(new String[]{"росс", "russia", "москва", "moscow", "спб"}), "🇷🇺"),
-        new Z2.g(a3.n_2.o0(new String[]{"казах", "kazakh", "алматы"}), "🇰🇿"),
-        new Z2.g(a3.n_2.o0(new String[]{"канад", "canada", "торонто"}), "🇨🇦"),
-        new Z2.g(a3.n_2.o0(new String[]{"индия", "india", "мумбаи"}), "🇮🇳"),
-        new Z2.g(a3.n_2.o0(new String[]{"бразил", "brazil"}), "🇧🇷"),
-        new Z2.g(a3.n_2.o0(new String[]{"австрал", "australia", "сидней"}), "🇦🇺"),
-        new Z2.g(a3.n_2.o0(new String[]{"гонконг", "hong kong"}), "🇭🇰"),
-        new Z2.g(a3.n_2.o0(new String[]{"корея", "korea", "сеул", "seoul"}), "🇰🇷")
+    public static final List<Z2.g> countryFlags = CollectionsKt.listOf(new Z2.g[]{
+        new Z2.g(CollectionsKt.listOf(new String[]{"нидерл", "netherl", "amsterd", "амстерд", " nl"}), "🇳🇱"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"герман", "german", "франкфурт", "frankfurt", " de"}), "🇩🇪"),
+        new Z2.g(CollectionsKt.listOfNotNull(new String[]{"франц", "france", "париж", "paris"}), "🇫🇷"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"британ", "united kingdom", "лондон", "london", " uk", " gb"}), "🇬🇧"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"сша", "usa", "united states", "нью-йорк", "new york"}), "🇺🇸"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"япон", "japan", "токио", "tokyo"}), "🇯🇵"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"сингап", "singapore"}), "🇸🇬"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"эмират", "dubai", "дубай", " uae"}), "🇦🇪"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"турц", "turkey", "истанбул", "istanbul"}), "🇹🇷"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"финл", "finland", "хельсинки", "helsinki"}), "🇫🇮"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"швец", "sweden", "стокгольм"}), "🇸🇪"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"швейц", "switzerl", "цюрих", "zurich"}), "🇨🇭"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"латв", "latvia", "рига", "riga"}), "🇱🇻"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"литв", "lithuania", "вильнюс"}), "🇱🇹"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"эстон", "estonia", "таллин"}), "🇪🇪"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"польш", "poland", "варшава", "warsaw"}), "🇵🇱"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"росс", "russia", "москва", "moscow", "спб"}), "🇷🇺"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"казах", "kazakh", "алматы"}), "🇰🇿"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"канад", "canada", "торонто"}), "🇨🇦"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"индия", "india", "мумбаи"}), "🇮🇳"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"бразил", "brazil"}), "🇧🇷"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"австрал", "australia", "сидней"}), "🇦🇺"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"гонконг", "hong kong"}), "🇭🇰"),
+        new Z2.g(CollectionsKt.listOf(new String[]{"корея", "korea", "сеул", "seoul"}), "🇰🇷")
     });
 
     public final Application context;
@@ -146,8 +149,8 @@ public final class SubscriptionStore {
      * result as failure.
      */
     public static String importSubscription(SubscriptionStore s, String rawUrl) {
-        String url = v3.g.b0(rawUrl).toString();
-        if (!v3.n_2.x(false, url, "http")) return "Нужна http(s)-ссылка подписки";
+        String url = StringsKt.trim(rawUrl).toString();
+        if (!StringsKt.startsWith(url, "http", false)) return "Нужна http(s)-ссылка подписки";
         F1.T_2 rb = new F1.T_2(2);
         rb.q(url);
         rb.n("User-Agent", "Happ/2.0 (BRIDALIN 3.0.5)");
@@ -162,7 +165,7 @@ public final class SubscriptionStore {
             rb.n("x-ver-os", _rel != null ? _rel : "");
         }
         rb.n("x-device-model",
-                v3.g.b0(Build.MANUFACTURER + " " + Build.MODEL).toString());
+                StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString());
         D0.p_2 req = rb.d();
         try {
             N3.v_2 resp = s.httpClient.a(req).e();
@@ -254,7 +257,7 @@ public final class SubscriptionStore {
                     String theme = si.getTheme();
                     Iterable _stories = si.getStories();
                     // A null story list is replaced before iterating, so the loop never sees null.
-                    if (_stories == null) _stories = a3.v_2.i;
+                    if (_stories == null) _stories = CollectionsKt.emptyList();
 
                     ArrayList<SavedStory> stories = new ArrayList<>();
                     {
@@ -295,10 +298,10 @@ public final class SubscriptionStore {
             catch (Throwable ee) {
                 // The response goes through the same cleanup call on both paths, with the thrown
                 // error here so it can be rethrown afterwards.
-                k3.b_2.h(resp, ee);
+                CloseableKt.closeFinally(resp, ee);
                 throw ee;
             }
-            k3.b_2.h(resp, null);
+            CloseableKt.closeFinally(resp, null);
             return result;
         } catch (Exception e) {
             // Only the host is logged, not the full link.
@@ -324,7 +327,7 @@ public final class SubscriptionStore {
                 int second = codePoints[1];
                 if (0x1F1E6 <= second && second < 0x1F200) {
                     String flag = new String(codePoints, 0, 2);
-                    String rest = v3.g.b0(new String(codePoints, 2, codePoints.length - 2)).toString();
+                    String rest = StringsKt.trim(new String(codePoints, 2, codePoints.length - 2)).toString();
                     // A name that is only a flag keeps the whole name as its label.
                     return new Z2.g(flag, rest.length() != 0 ? rest : name);
                 }
@@ -339,7 +342,7 @@ public final class SubscriptionStore {
             List keywords = (List) entry.i;
             if (keywords != null && keywords.isEmpty()) continue;
             for (Object keyword : keywords) {
-                if (v3.g.A(lower, (String) keyword, false)) {
+                if (StringsKt.contains(lower, (String) keyword, false)) {
                     match = entry;
                     break search;
                 }

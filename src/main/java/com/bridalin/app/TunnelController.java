@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds what the UI shows of the tunnel: its status, the node it runs, the byte counters and the
@@ -47,7 +48,7 @@ public final class TunnelController {
         this.activeNode = z3.x_2.b(null);
         this.uploadBytes = z3.x_2.b(0L);
         this.downloadBytes = z3.x_2.b(0L);
-        this.recentLines = z3.x_2.b(a3.v_2.i);
+        this.recentLines = z3.x_2.b(CollectionsKt.emptyList());
     }
 
     /** The status poll keeps running while this is true. */

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * Fetches the update manifest and yields a Z2.g of version and URL, or null when there is no
@@ -58,7 +60,7 @@ public final class UpdateCheck extends f3.i_2 implements Function2<Object, Objec
                         // Bodies larger than 16 KiB are ignored
                         if (!source.o(16385L)) {
                             byte[] bytes = source.r();
-                            JSONObject object = new JSONObject(new String(bytes, v3.a_2.a));
+                            JSONObject object = new JSONObject(new String(bytes, Charsets.UTF_8));
                             String version = object.getString("version");
                             String url = object.getString("url");
                             // The comparison is strict, so a manifest announcing code 3000005
@@ -79,12 +81,12 @@ public final class UpdateCheck extends f3.i_2 implements Function2<Object, Objec
                     }
                 }
             } catch (Throwable t) {
-                // The response goes to k3.b_2.h on both the failing path and the normal path
+                // The response goes to CloseableKt.closeFinally on both the failing path and the normal path
                 // before the method leaves.
-                k3.b_2.h(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            k3.b_2.h(response, null);
+            CloseableKt.closeFinally(response, null);
             return update;
         } catch (Exception e) {
             return null;
