@@ -21,6 +21,10 @@ import uniffi.bridalin_core.VpnNode;
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Локальное хранилище подписок и выбор активной.
@@ -66,7 +70,7 @@ public final class SubscriptionStore {
     public final Application context;
     public final SharedPreferences prefs;
     public final K3.f_2 json;
-    public final N3.s_2 httpClient;
+    public final OkHttpClient httpClient;
 
     /** Сохранённые подписки. */
     public final List<SavedSub> subscriptions;
@@ -116,11 +120,11 @@ public final class SubscriptionStore {
                 defaults.o, discriminatorMode), defaultJson.b);
 
         // HTTP-клиент с таймаутами 20 и 30 секунд
-        N3.r_2 clientBuilder = new N3.r_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.s = O3.b_2.b(20L, unit);
-        clientBuilder.t = O3.b_2.b(30L, unit);
-        httpClient = new N3.s_2(clientBuilder);
+        clientBuilder.connectTimeout(20L, unit);
+        clientBuilder.readTimeout(30L, unit);
+        httpClient = clientBuilder.build();
 
         // No stored value means nothing was saved yet, so the list starts empty.
         String raw = prefs.getString(KEY_SUBS, null);
@@ -151,51 +155,51 @@ public final class SubscriptionStore {
     public static String importSubscription(SubscriptionStore s, String rawUrl) {
         String url = StringsKt.trim(rawUrl).toString();
         if (!StringsKt.startsWith(url, "http", false)) return "Нужна http(s)-ссылка подписки";
-        F1.T_2 rb = new F1.T_2(2);
-        rb.q(url);
-        rb.n("User-Agent", "Happ/2.0 (BRIDALIN 3.0.5)");
-        rb.n("Accept", "*/*");
+        Request.Builder rb = new Request.Builder();
+        rb.url(url);
+        rb.header("User-Agent", "Happ/2.0 (BRIDALIN 3.0.5)");
+        rb.header("Accept", "*/*");
         // The HWID goes out only while the "sendHwid" setting (AppSettings) is on.
         if (s.context.getSharedPreferences("bridalin.settings", 0).getBoolean("sendHwid", true))
-            rb.n("x-hwid", device.DeviceId.read(s.context));
-        rb.n("x-device-os", "Android");
+            rb.header("x-hwid", device.DeviceId.read(s.context));
+        rb.header("x-device-os", "Android");
         {
             String _rel = Build.VERSION.RELEASE;
             // RELEASE can be null; an empty string is sent instead.
-            rb.n("x-ver-os", _rel != null ? _rel : "");
+            rb.header("x-ver-os", _rel != null ? _rel : "");
         }
-        rb.n("x-device-model",
+        rb.header("x-device-model",
                 StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString());
-        D0.p_2 req = rb.d();
+        Request req = rb.build();
         try {
-            N3.v_2 resp = s.httpClient.a(req).e();
+            Response resp = s.httpClient.newCall(req).execute();
             String result;
             try {
-                G2.n_2 b = resp.o;
-                String text = b != null ? b.g() : null;
+                ResponseBody b = resp.body();
+                String text = b != null ? b.string() : null;
                 // A missing body is parsed as empty text, so the headers still reach the parser.
                 String body = text != null ? text : "";
                 SubscriptionInfo si = Bridalin_coreKt.parseSubscriptionResponse(new SubResponse(
                         body,
-                        N3.v_2.a(resp, "profile-update-interval"),
-                        N3.v_2.a(resp, "announce"),
-                        N3.v_2.a(resp, "announcement"),
-                        N3.v_2.a(resp, "announcement-image"),
-                        N3.v_2.a(resp, "profile-theme"),
-                        N3.v_2.a(resp, "autoserver"),
-                        N3.v_2.a(resp, "expand-servers"),
-                        N3.v_2.a(resp, "routing"),
-                        N3.v_2.a(resp, "stories"),
-                        N3.v_2.a(resp, "x-cabinet-url"),
-                        N3.v_2.a(resp, "profile-title"),
-                        N3.v_2.a(resp, "subscription-userinfo"),
-                        N3.v_2.a(resp, "profile-logo"),
-                        N3.v_2.a(resp, "profile-web-page-url"),
-                        N3.v_2.a(resp, "public-url"),
-                        N3.v_2.a(resp, "support-url"),
-                        N3.v_2.a(resp, "bot-url"),
-                        N3.v_2.a(resp, "x-tariffs"),
-                        N3.v_2.a(resp, "x-tariff")
+                        resp.header("profile-update-interval"),
+                        resp.header("announce"),
+                        resp.header("announcement"),
+                        resp.header("announcement-image"),
+                        resp.header("profile-theme"),
+                        resp.header("autoserver"),
+                        resp.header("expand-servers"),
+                        resp.header("routing"),
+                        resp.header("stories"),
+                        resp.header("x-cabinet-url"),
+                        resp.header("profile-title"),
+                        resp.header("subscription-userinfo"),
+                        resp.header("profile-logo"),
+                        resp.header("profile-web-page-url"),
+                        resp.header("public-url"),
+                        resp.header("support-url"),
+                        resp.header("bot-url"),
+                        resp.header("x-tariffs"),
+                        resp.header("x-tariff")
                 ));
                 // Only a response with at least one node changes stored state; an empty list
                 // returns a message and leaves the store as it was.

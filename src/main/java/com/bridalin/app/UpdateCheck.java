@@ -11,6 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 /**
  * Fetches the update manifest and yields a Z2.g of version and URL, or null when there is no
@@ -40,26 +45,26 @@ public final class UpdateCheck extends f3.i_2 implements Function2<Object, Objec
     public final Object k(Object r10) {
         V3.d_2.j0(r10);
         try {
-            N3.r_2 builder = new N3.r_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(unit, "unit");
-            builder.r = O3.b_2.b(10L, unit);
-            builder.h = false;
-            builder.i = false;
-            N3.s_2 client = new N3.s_2(builder);
-            F1.T_2 request = new F1.T_2(2);
-            request.q("https://downloads.example/updates/android.json");
-            N3.v_2 response = client.a(request.d()).e();
+            builder.callTimeout(10L, unit);
+            builder.followRedirects(false);
+            builder.followSslRedirects(false);
+            OkHttpClient client = builder.build();
+            Request.Builder request = new Request.Builder();
+            request.url("https://downloads.example/updates/android.json");
+            Response response = client.newCall(request.build()).execute();
             Z2.g update = null;
             try {
-                int code = response.l;
+                int code = response.code();
                 if (200 <= code && code < 300) {
-                    G2.n_2 body = response.o;
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        a4.j_2 source = body.e();
+                        BufferedSource source = body.source();
                         // Bodies larger than 16 KiB are ignored
-                        if (!source.o(16385L)) {
-                            byte[] bytes = source.r();
+                        if (!source.request(16385L)) {
+                            byte[] bytes = source.readByteArray();
                             JSONObject object = new JSONObject(new String(bytes, Charsets.UTF_8));
                             String version = object.getString("version");
                             String url = object.getString("url");
