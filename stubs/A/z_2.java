@@ -1,4 +1,4 @@
-// Stand-in for a setting holder under its short name: its state (a MutableStateFlow, z3.J_2) and its writer (a Function1 that stores a new value); X sets both, value reads the state.
+// Stand-in for a setting holder under its short name: its state (a MutableStateFlow, kotlinx.coroutines.flow.MutableStateFlow) and its writer (a Function1 that stores a new value); X sets both, value reads the state.
 package A;
 
 public final class z_2 implements lambdas.BoolAction {
@@ -12,12 +12,12 @@ public final class z_2 implements lambdas.BoolAction {
     }
 
     public final Object getValue() {
-        return ((z3.J_2) state).getValue();
+        return ((kotlinx.coroutines.flow.MutableStateFlow) state).getValue();
     }
 
     /** Sets the state and hands the value to the writer. */
     public final void X(Object value) {
-        ((z3.J_2) state).h(value);
+        ((kotlinx.coroutines.flow.MutableStateFlow) state).setValue(value);
         writer.invoke(value);
     }
 }

@@ -24,6 +24,7 @@ import com.bridalin.app.SavedSub
 import com.bridalin.app.ViewModelActions
 import com.bridalin.app.wallClock
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The support icon of the subscription card, built once (DashboardSectionLambda). */
@@ -37,7 +38,7 @@ var j: i0.f_2? = null
  */
 @Composable
 @NonRestartableComposable
-fun h(deepLinkState: z3.J_2) {
+fun h(deepLinkState: MutableStateFlow<Any?>) {
     val composer = currentComposer as J.p_2
     composer.startRestartGroup(-1095270322)
     val context = composer.context
@@ -54,7 +55,7 @@ fun h(deepLinkState: z3.J_2) {
 
     // A bridalin:// link (at start or from a new intent) is handled once, then cleared.
     val link = J.d_2.t(deepLinkState, composer, 0)
-    J.d_2.d(composer, link.value, DeepLinkHandler(deepLinkState as z3.r_2, vm, link, null))
+    J.d_2.d(composer, link.value, DeepLinkHandler(deepLinkState, vm, link, null))
 
     // The active subscription is refreshed on open ("Обновлять при открытии"), and while
     // "Авто-обновление" is on, again each time the provider's interval (seconds) has passed.

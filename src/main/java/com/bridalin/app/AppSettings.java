@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppSettings {
     public final A.z_2 appLang;
@@ -57,7 +59,7 @@ public final class AppSettings {
     }
 
     public final A.z_2 createBooleanSetting(String key, boolean defaultValue) {
-        z3.J_2 state = z3.x_2.b(this.prefs.getBoolean(key, defaultValue));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(this.prefs.getBoolean(key, defaultValue));
         this.boolValues.put(key, state);
         this.boolDefaults.put(key, Boolean.valueOf(defaultValue));
         return new A.z_2(state, 18, new PrefWriter(this, key, 0));
@@ -68,7 +70,7 @@ public final class AppSettings {
         if (string == null) {
             string = defaultValue;
         }
-        z3.J_2 state = z3.x_2.b(string);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(string);
         this.stringValues.put(key, state);
         this.stringDefaults.put(key, defaultValue);
         return new A.z_2(state, 18, new PrefWriter(this, key, 1));

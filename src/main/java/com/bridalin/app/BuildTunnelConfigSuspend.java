@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds the mobile tunnel config for one node from current settings. Returns the config, or null
@@ -90,17 +91,17 @@ public final class BuildTunnelConfigSuspend extends f3.i_2 implements Function2<
         Object mobileTunnelConfig;
         try {
             AppSettings preferences = mainViewModel.preferences;
-            Boolean bool = (Boolean) ((z3.J_2) preferences.lanBypass.state).getValue();
-            Object muxValue = ((z3.J_2) preferences.mux.state).getValue();
+            Boolean bool = (Boolean) ((MutableStateFlow) preferences.lanBypass.state).getValue();
+            Object muxValue = ((MutableStateFlow) preferences.mux.state).getValue();
             // Only an enabled mux is sent; false goes out as null. xrayMux below follows the same
             // rule.
             Boolean mux = (Boolean) (!((Boolean) muxValue).booleanValue() ? null : muxValue);
-            String ipPref = (String) ((z3.J_2) preferences.ipPref.state).getValue();
+            String ipPref = (String) ((MutableStateFlow) preferences.ipPref.state).getValue();
             // Any value other than exactly "IPv4" or "IPv6" maps to "auto".
             String ipMode = Intrinsics.areEqual(ipPref, "IPv4") ? "ipv4" : Intrinsics.areEqual(ipPref, "IPv6") ? "ipv6" : "auto";
-            Fragment fragment = ((Boolean) ((z3.J_2) preferences.tlsFragment.state).getValue()).booleanValue()
+            Fragment fragment = ((Boolean) ((MutableStateFlow) preferences.tlsFragment.state).getValue()).booleanValue()
                     ? new Fragment("tlshello", "10-20", "10-20") : null;
-            Object xrayMuxValue = ((z3.J_2) preferences.mux.state).getValue();
+            Object xrayMuxValue = ((MutableStateFlow) preferences.mux.state).getValue();
             Boolean xrayMux = (Boolean) (!((Boolean) xrayMuxValue).booleanValue() ? null : xrayMuxValue);
             XrayOpts xrayOpts = new XrayOpts(ipMode, routingConfig, fragment, xrayMux, null, null, null);
             // routingConfig may be null, and then both geo URLs are null as well.
@@ -117,9 +118,9 @@ public final class BuildTunnelConfigSuspend extends f3.i_2 implements Function2<
         if (error == null) {
             config = mobileTunnelConfig;
         } else {
-            z3.J_2 mutableStateLabelState = mainViewModel.statusState;
+            MutableStateFlow mutableStateLabelState = mainViewModel.statusState;
             Object label = this.profile.element;
-            mutableStateLabelState.h(label + "\n❌ ОШИБКА конфига: " + error.getMessage());
+            mutableStateLabelState.setValue(label + "\n❌ ОШИБКА конфига: " + error.getMessage());
         }
         return config;
     }

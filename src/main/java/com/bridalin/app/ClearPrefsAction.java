@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Two actions in one class. Variant 0 imports from the URL text in state; any other value wipes
@@ -42,14 +44,14 @@ public final class ClearPrefsAction implements Function0<Object> {
                 for (Object item : appSettings.boolValues.entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
-                    z3.r_2 value = (z3.r_2) entry.getValue();
-                    ((z3.J_2) value).h(MapsKt.getValue(appSettings.boolDefaults, key));
+                    MutableSharedFlow value = (MutableSharedFlow) entry.getValue();
+                    ((MutableStateFlow) value).setValue(MapsKt.getValue(appSettings.boolDefaults, key));
                 }
                 for (Object item : appSettings.stringValues.entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
-                    z3.r_2 value = (z3.r_2) entry.getValue();
-                    ((z3.J_2) value).h(MapsKt.getValue(appSettings.stringDefaults, key));
+                    MutableSharedFlow value = (MutableSharedFlow) entry.getValue();
+                    ((MutableStateFlow) value).setValue(MapsKt.getValue(appSettings.stringDefaults, key));
                 }
                 // Here state holds a Boolean, while variant 0 reads it as a String. Each variant
                 // needs a state of its own type.

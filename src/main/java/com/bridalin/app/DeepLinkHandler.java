@@ -7,16 +7,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class DeepLinkHandler extends f3.i_2 implements Function2<Object, Object, Object> {
-    public final z3.r_2 $cmdHolder;
+    public final MutableSharedFlow $cmdHolder;
 
     public final MutableState $linkState;
 
     public final MainViewModel $vm;
     public Object scope;
 
-    public DeepLinkHandler(z3.r_2 cmdHolder, MainViewModel viewModel, MutableState linkState, Continuation continuation) {
+    public DeepLinkHandler(MutableSharedFlow cmdHolder, MainViewModel viewModel, MutableState linkState, Continuation continuation) {
         super(2, continuation);
         this.$cmdHolder = cmdHolder;
         this.$vm = viewModel;
@@ -48,7 +50,7 @@ public final class DeepLinkHandler extends f3.i_2 implements Function2<Object, O
         if (link == null) {
             return unit;
         }
-        ((z3.J_2) this.$cmdHolder).h(null);
+        ((MutableStateFlow) this.$cmdHolder).setValue(null);
         try {
             parsed = Uri.parse(link);
         } catch (Throwable th) {

@@ -146,7 +146,7 @@ public final class DispatchAction implements Function0<Object> {
                 // Picking the already active subscription skips the save and reload, but the
                 // callback below still runs.
                 if (!Intrinsics.areEqual(id, activeSubId)) {
-                    mainViewModel.selectedServerState.h(null);
+                    mainViewModel.selectedServerState.setValue(null);
                     Intrinsics.checkNotNullParameter(id, "id");
                     repository.activeSubId = id;
                     repository.save();

@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the data URI of the latest intent in intentUri and installs the compose content.
  */
 public final class MainActivity extends c.m_2 {
-    public final z3.J_2 intentUri = z3.x_2.b(null);
+    public final MutableStateFlow intentUri = StateFlowKt.MutableStateFlow(null);
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -54,7 +56,7 @@ public final class MainActivity extends c.m_2 {
         } else {
             uriString = null;
         }
-        this.intentUri.h(uriString);
+        this.intentUri.setValue(uriString);
         R.a_2 composableLambda = new R.a_2(2014063848, new ActivityLambda(0, this), true);
         ViewGroup.LayoutParams layoutParams = d.c_2.a;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
@@ -92,6 +94,6 @@ public final class MainActivity extends c.m_2 {
         Uri data = intent.getData();
         // A later intent without data replaces the previous URI with null.
         String string = data != null ? data.toString() : null;
-        this.intentUri.h(string);
+        this.intentUri.setValue(string);
     }
 }

@@ -18,6 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Each *State field is the writable holder and the matching *Flow field is the same object, handed
@@ -26,29 +31,29 @@ import kotlin.text.StringsKt;
 public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
     public final AppSettings preferences;
     public final SubscriptionStore repository;
-    public final z3.J_2 providerThemeState;
-    public final z3.J_2 providerThemeFlow;
+    public final MutableStateFlow providerThemeState;
+    public final MutableStateFlow providerThemeFlow;
     public final Lazy sortingLazy;
-    public final z3.J_2 searchTextState;
-    public final z3.J_2 searchTextFlow;
-    public final z3.J_2 subscriptionsState;
-    public final z3.J_2 subscriptionsFlow;
-    public final z3.J_2 selectedSubscriptionState;
-    public final z3.J_2 selectedSubscriptionFlow;
-    public final z3.J_2 serversState;
-    public final z3.J_2 serversFlow;
-    public final z3.J_2 selectedServerState;
-    public final z3.J_2 selectedServerFlow;
+    public final MutableStateFlow searchTextState;
+    public final MutableStateFlow searchTextFlow;
+    public final MutableStateFlow subscriptionsState;
+    public final MutableStateFlow subscriptionsFlow;
+    public final MutableStateFlow selectedSubscriptionState;
+    public final MutableStateFlow selectedSubscriptionFlow;
+    public final MutableStateFlow serversState;
+    public final MutableStateFlow serversFlow;
+    public final MutableStateFlow selectedServerState;
+    public final MutableStateFlow selectedServerFlow;
     public final TunnelController vpnController;
-    public final z3.J_2 connectingState;
-    public final z3.J_2 connectingFlow;
-    public final z3.J_2 busyState;
-    public final z3.J_2 busyFlow;
-    public final z3.J_2 statusState;
-    public final z3.J_2 statusFlow;
-    public final z3.J_2 statusLabelState;
-    public final z3.J_2 statusLabelFlow;
-    public final z3.s_2 uiState;
+    public final MutableStateFlow connectingState;
+    public final MutableStateFlow connectingFlow;
+    public final MutableStateFlow busyState;
+    public final MutableStateFlow busyFlow;
+    public final MutableStateFlow statusState;
+    public final MutableStateFlow statusFlow;
+    public final MutableStateFlow statusLabelState;
+    public final MutableStateFlow statusLabelFlow;
+    public final StateFlow uiState;
 
     public MainViewModel(Application application) {
         super(application);
@@ -56,27 +61,27 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         this.repository = new SubscriptionStore(application);
         this.vpnController = new TunnelController(application);
         this.preferences = new AppSettings(application);
-        this.searchTextState = z3.x_2.b(null);
+        this.searchTextState = StateFlowKt.MutableStateFlow(null);
         this.searchTextFlow = this.searchTextState;
         List emptyList = CollectionsKt.emptyList();
-        this.subscriptionsState = z3.x_2.b(emptyList);
+        this.subscriptionsState = StateFlowKt.MutableStateFlow(emptyList);
         this.subscriptionsFlow = this.subscriptionsState;
-        this.selectedSubscriptionState = z3.x_2.b(null);
+        this.selectedSubscriptionState = StateFlowKt.MutableStateFlow(null);
         this.selectedSubscriptionFlow = this.selectedSubscriptionState;
-        this.serversState = z3.x_2.b(emptyList);
+        this.serversState = StateFlowKt.MutableStateFlow(emptyList);
         this.serversFlow = this.serversState;
-        this.selectedServerState = z3.x_2.b(null);
+        this.selectedServerState = StateFlowKt.MutableStateFlow(null);
         this.selectedServerFlow = this.selectedServerState;
-        this.providerThemeState = z3.x_2.b(null);
+        this.providerThemeState = StateFlowKt.MutableStateFlow(null);
         this.providerThemeFlow = this.providerThemeState;
         Boolean off = Boolean.FALSE;
-        this.connectingState = z3.x_2.b(off);
+        this.connectingState = StateFlowKt.MutableStateFlow(off);
         this.connectingFlow = this.connectingState;
-        this.busyState = z3.x_2.b(off);
+        this.busyState = StateFlowKt.MutableStateFlow(off);
         this.busyFlow = this.busyState;
-        this.statusState = z3.x_2.b(null);
+        this.statusState = StateFlowKt.MutableStateFlow(null);
         this.statusFlow = this.statusState;
-        this.statusLabelState = z3.x_2.b("—");
+        this.statusLabelState = StateFlowKt.MutableStateFlow("—");
         this.statusLabelFlow = this.statusLabelState;
         // The action includes the package name, so the receiver matches only this app's state
         // broadcasts.
@@ -105,7 +110,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
             w3.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ResaveSubscriptionsJob(this, null), 3);
         }
         SelectLowestPingSuspend combiner = new SelectLowestPingSuspend(3, null);
-        this.uiState = z3.x_2.h(new A1.z_2(this.selectedServerFlow, this.serversFlow, combiner, 27), androidx.lifecycle.ViewModelKt.getViewModelScope(this), z3.A_2.a, null);
+        this.uiState = FlowKt.stateIn(new A1.z_2(this.selectedServerFlow, this.serversFlow, combiner, 27), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         this.sortingLazy = p3.a_2.Q(new E2.e_2(2));
     }
 
@@ -205,9 +210,9 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
     public final void refreshDerivedState() {
         SubscriptionStore store = this.repository;
         List snapshot = CollectionsKt.toMutableList(store.subscriptions);
-        z3.J_2 subscriptions = this.subscriptionsState;
+        MutableStateFlow subscriptions = this.subscriptionsState;
         subscriptions.getClass();
-        subscriptions.i(null, snapshot);
+        subscriptions.setValue(snapshot);
         List list = store.subscriptions;
         Iterator it = list.iterator();
         Object candidate;
@@ -228,13 +233,13 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         if (activeSub == null) {
             activeSub = (SavedSub) CollectionsKt.firstOrNull(list);
         }
-        this.selectedSubscriptionState.h(activeSub);
+        this.selectedSubscriptionState.setValue(activeSub);
         // A missing subscription or null nodes gives the empty server list.
         List nodeList = activeSub != null && activeSub.nodes != null ? CollectionsKt.toMutableList(activeSub.nodes) : CollectionsKt.emptyList();
-        z3.J_2 servers = this.serversState;
+        MutableStateFlow servers = this.serversState;
         servers.getClass();
-        servers.i(null, nodeList);
-        z3.J_2 selectedServer = this.selectedServerState;
+        servers.setValue(nodeList);
+        MutableStateFlow selectedServer = this.selectedServerState;
         SavedNode savedNode = (SavedNode) selectedServer.getValue();
         if (savedNode != null) {
             boolean found = false;
@@ -252,7 +257,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
             if (!found) {
                 // Clearing it here lets the autoServer step below pick a replacement from the new
                 // list.
-                selectedServer.h(null);
+                selectedServer.setValue(null);
             }
         }
         String themeJson = activeSub != null ? activeSub.theme : null;
@@ -291,17 +296,17 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
                 palette = new BrandPalette(accent, accent2, background, backgroundDeep, providerTheme.getBgImage(), backgroundValue < 0.5d, (accentLuminance != null ? accentLuminance.doubleValue() : 0.0d) > 0.55d);
             }
         }
-        z3.J_2 themeState = this.providerThemeState;
+        MutableStateFlow themeState = this.providerThemeState;
         // The palette is published first and then replaced by null when the providerTheme setting
         // is off, so the state always ends null with the setting off.
-        themeState.h(palette);
-        if (!((Boolean) ((z3.J_2) this.preferences.providerTheme.state).getValue()).booleanValue()) {
-            themeState.h(null);
+        themeState.setValue(palette);
+        if (!((Boolean) ((MutableStateFlow) this.preferences.providerTheme.state).getValue()).booleanValue()) {
+            themeState.setValue(null);
         }
         // When autoServer is off and nothing is selected, CollectionsKt.firstOrNull of the server list becomes the
         // selection.
-        if (!((Boolean) ((z3.J_2) this.preferences.autoServer.state).getValue()).booleanValue() && selectedServer.getValue() == null) {
-            selectedServer.h(CollectionsKt.firstOrNull((List) servers.getValue()));
+        if (!((Boolean) ((MutableStateFlow) this.preferences.autoServer.state).getValue()).booleanValue() && selectedServer.getValue() == null) {
+            selectedServer.setValue(CollectionsKt.firstOrNull((List) servers.getValue()));
         }
         String trimmedImage = null;
         String trimmedAnnouncement = null;
@@ -311,12 +316,12 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         String image = (imageRaw == null || (trimmedImage = StringsKt.trim(imageRaw).toString()) == null) ? "" : trimmedImage;
         // The announcement is written only when it has text or an image and its key differs from
         // seenAnnouncement, so a seen one stays hidden until its text or image changes.
-        if ((announcement.length() > 0 || image.length() > 0) && !Intrinsics.areEqual(subscriptionKey(activeSub), ((z3.J_2) this.preferences.seenAnnouncement.state).getValue())) {
-            z3.J_2 searchText = this.searchTextState;
+        if ((announcement.length() > 0 || image.length() > 0) && !Intrinsics.areEqual(subscriptionKey(activeSub), ((MutableStateFlow) this.preferences.seenAnnouncement.state).getValue())) {
+            MutableStateFlow searchText = this.searchTextState;
             searchText.getClass();
-            searchText.i(null, announcement);
+            searchText.setValue(announcement);
         }
-        if (!((Boolean) ((z3.J_2) this.preferences.pingOnLaunch.state).getValue()).booleanValue()) {
+        if (!((Boolean) ((MutableStateFlow) this.preferences.pingOnLaunch.state).getValue()).booleanValue()) {
             // Without the setting, only go on when some server already has a ping
             Iterable iterable2 = (Iterable) servers.getValue();
             if ((iterable2 instanceof Collection) && ((Collection) iterable2).isEmpty()) {
@@ -346,21 +351,21 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         tunnelController.getClass();
         Context context = tunnelController.context;
         context.startService(new Intent(context, TunnelService.class).setAction("com.bridalin.app.STOP"));
-        z3.J_2 status = tunnelController.status;
+        MutableStateFlow status = tunnelController.status;
         ConnectionState connectionState = ConnectionState.OFF;
         status.getClass();
-        status.i(null, connectionState);
-        tunnelController.activeNode.h(null);
-        z3.J_2 upload = tunnelController.uploadBytes;
+        status.setValue(connectionState);
+        tunnelController.activeNode.setValue(null);
+        MutableStateFlow upload = tunnelController.uploadBytes;
         upload.getClass();
-        upload.i(null, 0L);
-        z3.J_2 download = tunnelController.downloadBytes;
+        upload.setValue(0L);
+        MutableStateFlow download = tunnelController.downloadBytes;
         download.getClass();
-        download.i(null, 0L);
-        z3.J_2 recentLines = tunnelController.recentLines;
+        download.setValue(0L);
+        MutableStateFlow recentLines = tunnelController.recentLines;
         List emptyList = CollectionsKt.emptyList();
         recentLines.getClass();
-        recentLines.i(null, emptyList);
+        recentLines.setValue(emptyList);
     }
 
     /**
@@ -444,10 +449,10 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
      */
     public final void selectServer(SavedNode savedNode) {
         String id = savedNode != null ? savedNode.id : null;
-        z3.J_2 selectedServer = this.selectedServerState;
+        MutableStateFlow selectedServer = this.selectedServerState;
         SavedNode previous = (SavedNode) selectedServer.getValue();
         boolean sameServer = Intrinsics.areEqual(id, previous != null ? previous.id : null);
-        selectedServer.h(savedNode);
+        selectedServer.setValue(savedNode);
         if (sameServer || this.vpnController.statusFlow.getValue() != ConnectionState.ON) {
             return;
         }
@@ -460,7 +465,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
      */
     public final List sortServers(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        String str = (String) ((z3.J_2) this.preferences.serverSort.state).getValue();
+        String str = (String) ((MutableStateFlow) this.preferences.serverSort.state).getValue();
         if (Intrinsics.areEqual(str, "А-Я")) {
             list = CollectionsKt.sortedWith(list, new NodeNameComparator());
         } else if (!Intrinsics.areEqual(str, "Как у провайдера")) {

@@ -43,13 +43,13 @@ public final class SaveAndDismissAction implements Function0<Object> {
                     }
                     if (value.length() != 0) {
                         mainViewModel = this.session;
-                        mainViewModel.searchTextState.i(null, value);
+                        mainViewModel.searchTextState.setValue(value);
                     } else {
                         String image2 = subscription.announcementImage;
                         String value2 = image2 != null ? StringsKt.trim(image2).toString() : null;
                         if (value2 != null && value2.length() != 0) {
                             mainViewModel = this.session;
-                            mainViewModel.searchTextState.i(null, value);
+                            mainViewModel.searchTextState.setValue(value);
                         }
                     }
                 }

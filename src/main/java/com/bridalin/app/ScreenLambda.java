@@ -2,9 +2,10 @@ package com.bridalin.app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Kind 0 needs a MainViewModel target, kind 1 a z3.J_2, and any other kind a V.o_2. A mismatch
+ * Kind 0 needs a MainViewModel target, kind 1 a MutableStateFlow, and any other kind a V.o_2. A mismatch
  * throws ClassCastException.
  */
 public final class ScreenLambda implements Function2<Object, Object, Object> {
@@ -27,7 +28,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
         if (kind == 0) {
             android.support.v4.media.session.b_2.a((MainViewModel) target, cmp, changed);
         } else if (kind == 1) {
-            m0.c_2.h((z3.J_2) target, cmp, changed);
+            m0.c_2.h((MutableStateFlow) target, cmp, changed);
         } else {
             CommonUi.Decoration((V.o_2) target, cmp, changed);
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Draws the appearance group: a provider-theme toggle, theme and language menus, then a version
@@ -48,7 +49,7 @@ public final class ThemeSettingsGroup implements Function3<Object, Object, Objec
             ComposeComponents.Separator(null, composer, 0);
             // The hint mentions the provider accent only while brandAccent is set and the
             // providerTheme toggle currently reads true.
-            UiHelpers.showMenuRow("Тема", (this.brandAccent && ((Boolean) ((z3.J_2) appSettings.providerTheme.state).getValue()).booleanValue()) ? "Как в системе; от провайдера берётся акцент" : "По умолчанию — как в системе", CollectionsKt.listOf(new String[]{"Система", "Тёмная", "Светлая"}), appSettings.appTheme, true, composer, 24966, 0);
+            UiHelpers.showMenuRow("Тема", (this.brandAccent && ((Boolean) ((MutableStateFlow) appSettings.providerTheme.state).getValue()).booleanValue()) ? "Как в системе; от провайдера берётся акцент" : "По умолчанию — как в системе", CollectionsKt.listOf(new String[]{"Система", "Тёмная", "Светлая"}), appSettings.appTheme, true, composer, 24966, 0);
             ComposeComponents.Separator(null, composer, 0);
             UiHelpers.showMenuRow("Язык", null, CollectionsKt.listOf(new String[]{"RU", "EN"}), appSettings.appLang, false, composer, 438, 16);
             ComposeComponents.Separator(null, composer, 0);

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds what the UI shows of the tunnel: its status, the node it runs, the byte counters and the
@@ -23,13 +25,13 @@ public final class TunnelController {
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final A1.e_2 stateReceiver;
-    public final z3.J_2 status;
-    public final z3.J_2 statusFlow;
-    public final z3.J_2 connectionState;
-    public final z3.J_2 activeNode;
-    public final z3.J_2 uploadBytes;
-    public final z3.J_2 downloadBytes;
-    public final z3.J_2 recentLines;
+    public final MutableStateFlow status;
+    public final MutableStateFlow statusFlow;
+    public final MutableStateFlow connectionState;
+    public final MutableStateFlow activeNode;
+    public final MutableStateFlow uploadBytes;
+    public final MutableStateFlow downloadBytes;
+    public final MutableStateFlow recentLines;
     /** Set while the status poll runs; the poll ends once it is false again. */
     public boolean initialized;
     /** True only while a broadcast of the service is being read. */
@@ -42,13 +44,13 @@ public final class TunnelController {
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                 kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
         this.stateReceiver = new A1.e_2(this);
-        this.status = z3.x_2.b(ConnectionState.OFF);
+        this.status = StateFlowKt.MutableStateFlow(ConnectionState.OFF);
         this.statusFlow = this.status;
         this.connectionState = this.status;
-        this.activeNode = z3.x_2.b(null);
-        this.uploadBytes = z3.x_2.b(0L);
-        this.downloadBytes = z3.x_2.b(0L);
-        this.recentLines = z3.x_2.b(CollectionsKt.emptyList());
+        this.activeNode = StateFlowKt.MutableStateFlow(null);
+        this.uploadBytes = StateFlowKt.MutableStateFlow(0L);
+        this.downloadBytes = StateFlowKt.MutableStateFlow(0L);
+        this.recentLines = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
     /** The status poll keeps running while this is true. */
@@ -94,13 +96,13 @@ public final class TunnelController {
         if (next == ConnectionState.ON) {
             SharedPreferences widget = this.context.getSharedPreferences(TunnelService.WIDGET_PREFS, 0);
             String server = widget.getString("server", "");
-            this.activeNode.h(server == null || server.isEmpty() ? null : server);
-            this.uploadBytes.h(TunnelService.Companion.getUpTotal());
-            this.downloadBytes.h(TunnelService.Companion.getDownTotal());
+            this.activeNode.setValue(server == null || server.isEmpty() ? null : server);
+            this.uploadBytes.setValue(TunnelService.Companion.getUpTotal());
+            this.downloadBytes.setValue(TunnelService.Companion.getDownTotal());
         } else if (next != ConnectionState.CONNECTING) {
-            this.activeNode.h(null);
-            this.uploadBytes.h(0L);
-            this.downloadBytes.h(0L);
+            this.activeNode.setValue(null);
+            this.uploadBytes.setValue(0L);
+            this.downloadBytes.setValue(0L);
         }
         if (next != current) {
             List lines = new ArrayList((List) this.recentLines.getValue());
@@ -108,8 +110,8 @@ public final class TunnelController {
             while (lines.size() > MAX_LINES) {
                 lines.remove(0);
             }
-            this.recentLines.h(lines);
-            this.status.h(next);
+            this.recentLines.setValue(lines);
+            this.status.setValue(next);
         }
     }
 }

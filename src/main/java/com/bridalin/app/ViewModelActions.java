@@ -22,7 +22,7 @@ public final class ViewModelActions implements Function0<Object> {
             case 0:
                 MainViewModel vm0 = viewModel;
                 vm0.preferences.seenAnnouncement.X(MainViewModel.subscriptionKey((SavedSub) vm0.selectedSubscriptionState.getValue()));
-                vm0.searchTextState.h(null);
+                vm0.searchTextState.setValue(null);
                 break;
             case 1:
                 viewModel.loadVpnNodes();

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -58,7 +59,7 @@ public class MainScreenTest {
             assertNotNull(composer.root.find("3.0 ГБ"));
             assertNotNull(composer.root.find("/ 10.0 ГБ"));
             // The list follows the sort setting: "А-Я" puts Amsterdam before the provider's first, Frankfurt.
-            ((z3.J_2) vm.preferences.serverSort.state).h("А-Я");
+            ((MutableStateFlow) vm.preferences.serverSort.state).setValue("А-Я");
             composer.compose(content);
             String screen = composer.root.dump();
             assertTrue(screen.indexOf("Amsterdam") < screen.indexOf("Frankfurt"));

@@ -26,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
@@ -135,7 +138,7 @@ public class MainViewModelTest {
     @Test
     public void fastestIsLowestPositivePingUnlessOneIsSelected() throws Exception {
         SavedNode chosen = node("b", "B", 80);
-        vm.serversState.h(List.of(node("a", "A", 0), chosen, node("c", "C", 40), node("d", "D", 40)));
+        vm.serversState.setValue(List.of(node("a", "A", 0), chosen, node("c", "C", 40), node("d", "D", 40)));
         assertEquals("c", vm.fastestServer().id);
         waitFor(() -> vm.uiState.getValue() != null);
         assertEquals("c", ((SavedNode) vm.uiState.getValue()).id);
@@ -146,12 +149,12 @@ public class MainViewModelTest {
     @Test
     public void eachSortOrder() {
         List<SavedNode> list = List.of(node("1", "Berlin", 0), node("2", "amsterdam", 90), node("3", "Cairo", 30));
-        z3.J_2 sort = (z3.J_2) vm.preferences.serverSort.state;
-        sort.h("Пинг");
+        MutableStateFlow sort = (MutableStateFlow) vm.preferences.serverSort.state;
+        sort.setValue("Пинг");
         assertEquals(List.of("3", "2", "1"), ids(vm.sortServers(list)));
-        sort.h("А-Я");
+        sort.setValue("А-Я");
         assertEquals(List.of("2", "1", "3"), ids(vm.sortServers(list)));
-        sort.h("Как у провайдера");
+        sort.setValue("Как у провайдера");
         assertEquals(List.of("1", "2", "3"), ids(vm.sortServers(list)));
     }
 
@@ -172,7 +175,7 @@ public class MainViewModelTest {
 
     @Test
     public void serviceBroadcastUpdatesStatus() throws Exception {
-        vm.vpnController.status.h(ConnectionState.CONNECTING);
+        vm.vpnController.status.setValue(ConnectionState.CONNECTING);
         TunnelService.Companion.setLastError("start failed");
         try {
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.bridalin.app.VPN_STATE_CHANGED").setPackage("com.bridalin.app"));
@@ -183,8 +186,8 @@ public class MainViewModelTest {
     }
 
     private void deepLink(String link) {
-        z3.J_2 command = z3.x_2.b(link);
-        DeepLinkHandler handler = new DeepLinkHandler((z3.r_2) command, vm, J.States.mutable(link), null);
+        MutableStateFlow command = StateFlowKt.MutableStateFlow(link);
+        DeepLinkHandler handler = new DeepLinkHandler((MutableSharedFlow) command, vm, J.States.mutable(link), null);
         w3.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, handler, 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(command.getValue());

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import sheets.SheetComponents;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** The sheets as the main screen opens them, driven through the handlers of the composed nodes. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +118,7 @@ public class SheetsTest {
     @Test
     public void settingChangedThenReset() {
         AppSettings settings = vm.preferences;
-        z3.J_2 killSwitch = (z3.J_2) settings.killSwitch.state;
+        MutableStateFlow killSwitch = (MutableStateFlow) settings.killSwitch.state;
         sheet.setValue("settings");
         assertTrue(show().click("Kill-switch"));
         assertEquals(Boolean.TRUE, killSwitch.getValue());
