@@ -20,12 +20,12 @@ class RefreshStatusTask(
         @Suppress("UNCHECKED_CAST")
         val statusPair = withContext(
             Dispatchers.Default,
-            UpdateCheck(2, null) as suspend CoroutineScope.() -> Z2.g?,
+            UpdateCheck(2, null) as suspend CoroutineScope.() -> Pair<*, *>?,
         )
         // busyState is set only after the 2.5 s wait and the load have finished.
         busyState.value = true
         // A null response sets both parts to null.
-        firstState.value = statusPair?.i as String?
-        secondState.value = statusPair?.j as String?
+        firstState.value = statusPair?.first as String?
+        secondState.value = statusPair?.second as String?
     }
 }

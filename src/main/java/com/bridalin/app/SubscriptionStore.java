@@ -25,6 +25,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.Pair;
 
 /**
  * Локальное хранилище подписок и выбор активной.
@@ -40,31 +41,31 @@ public final class SubscriptionStore {
     public static final SubscriptionStoreCompanion Companion = new SubscriptionStoreCompanion();
 
     /** Ключевые слова RU/EN для стран и их флаги. */
-    public static final List<Z2.g> countryFlags = CollectionsKt.listOf(new Z2.g[]{
-        new Z2.g(CollectionsKt.listOf(new String[]{"нидерл", "netherl", "amsterd", "амстерд", " nl"}), "🇳🇱"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"герман", "german", "франкфурт", "frankfurt", " de"}), "🇩🇪"),
-        new Z2.g(CollectionsKt.listOfNotNull(new String[]{"франц", "france", "париж", "paris"}), "🇫🇷"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"британ", "united kingdom", "лондон", "london", " uk", " gb"}), "🇬🇧"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"сша", "usa", "united states", "нью-йорк", "new york"}), "🇺🇸"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"япон", "japan", "токио", "tokyo"}), "🇯🇵"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"сингап", "singapore"}), "🇸🇬"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"эмират", "dubai", "дубай", " uae"}), "🇦🇪"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"турц", "turkey", "истанбул", "istanbul"}), "🇹🇷"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"финл", "finland", "хельсинки", "helsinki"}), "🇫🇮"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"швец", "sweden", "стокгольм"}), "🇸🇪"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"швейц", "switzerl", "цюрих", "zurich"}), "🇨🇭"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"латв", "latvia", "рига", "riga"}), "🇱🇻"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"литв", "lithuania", "вильнюс"}), "🇱🇹"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"эстон", "estonia", "таллин"}), "🇪🇪"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"польш", "poland", "варшава", "warsaw"}), "🇵🇱"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"росс", "russia", "москва", "moscow", "спб"}), "🇷🇺"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"казах", "kazakh", "алматы"}), "🇰🇿"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"канад", "canada", "торонто"}), "🇨🇦"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"индия", "india", "мумбаи"}), "🇮🇳"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"бразил", "brazil"}), "🇧🇷"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"австрал", "australia", "сидней"}), "🇦🇺"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"гонконг", "hong kong"}), "🇭🇰"),
-        new Z2.g(CollectionsKt.listOf(new String[]{"корея", "korea", "сеул", "seoul"}), "🇰🇷")
+    public static final List<Pair> countryFlags = CollectionsKt.listOf(new Pair[]{
+        new Pair(CollectionsKt.listOf(new String[]{"нидерл", "netherl", "amsterd", "амстерд", " nl"}), "🇳🇱"),
+        new Pair(CollectionsKt.listOf(new String[]{"герман", "german", "франкфурт", "frankfurt", " de"}), "🇩🇪"),
+        new Pair(CollectionsKt.listOfNotNull(new String[]{"франц", "france", "париж", "paris"}), "🇫🇷"),
+        new Pair(CollectionsKt.listOf(new String[]{"британ", "united kingdom", "лондон", "london", " uk", " gb"}), "🇬🇧"),
+        new Pair(CollectionsKt.listOf(new String[]{"сша", "usa", "united states", "нью-йорк", "new york"}), "🇺🇸"),
+        new Pair(CollectionsKt.listOf(new String[]{"япон", "japan", "токио", "tokyo"}), "🇯🇵"),
+        new Pair(CollectionsKt.listOf(new String[]{"сингап", "singapore"}), "🇸🇬"),
+        new Pair(CollectionsKt.listOf(new String[]{"эмират", "dubai", "дубай", " uae"}), "🇦🇪"),
+        new Pair(CollectionsKt.listOf(new String[]{"турц", "turkey", "истанбул", "istanbul"}), "🇹🇷"),
+        new Pair(CollectionsKt.listOf(new String[]{"финл", "finland", "хельсинки", "helsinki"}), "🇫🇮"),
+        new Pair(CollectionsKt.listOf(new String[]{"швец", "sweden", "стокгольм"}), "🇸🇪"),
+        new Pair(CollectionsKt.listOf(new String[]{"швейц", "switzerl", "цюрих", "zurich"}), "🇨🇭"),
+        new Pair(CollectionsKt.listOf(new String[]{"латв", "latvia", "рига", "riga"}), "🇱🇻"),
+        new Pair(CollectionsKt.listOf(new String[]{"литв", "lithuania", "вильнюс"}), "🇱🇹"),
+        new Pair(CollectionsKt.listOf(new String[]{"эстон", "estonia", "таллин"}), "🇪🇪"),
+        new Pair(CollectionsKt.listOf(new String[]{"польш", "poland", "варшава", "warsaw"}), "🇵🇱"),
+        new Pair(CollectionsKt.listOf(new String[]{"росс", "russia", "москва", "moscow", "спб"}), "🇷🇺"),
+        new Pair(CollectionsKt.listOf(new String[]{"казах", "kazakh", "алматы"}), "🇰🇿"),
+        new Pair(CollectionsKt.listOf(new String[]{"канад", "canada", "торонто"}), "🇨🇦"),
+        new Pair(CollectionsKt.listOf(new String[]{"индия", "india", "мумбаи"}), "🇮🇳"),
+        new Pair(CollectionsKt.listOf(new String[]{"бразил", "brazil"}), "🇧🇷"),
+        new Pair(CollectionsKt.listOf(new String[]{"австрал", "australia", "сидней"}), "🇦🇺"),
+        new Pair(CollectionsKt.listOf(new String[]{"гонконг", "hong kong"}), "🇭🇰"),
+        new Pair(CollectionsKt.listOf(new String[]{"корея", "korea", "сеул", "seoul"}), "🇰🇷")
     });
 
     public final Application context;
@@ -213,8 +214,8 @@ public final class SubscriptionStore {
                     }
                     ArrayList<SavedNode> nodes = new ArrayList<>();
                     for (VpnNode n : si.getNodes()) {
-                        Z2.g fc = flagForName(n.getName());
-                        String flag = (String) fc.i, city = (String) fc.j;
+                        Pair fc = flagForName(n.getName());
+                        String flag = (String) fc.getFirst(), city = (String) fc.getSecond();
                         String pr;
                         // Hysteria nodes get a fixed label; others use the upper-cased transport,
                         // or the node type when transport is null. Locale.ROOT keeps the case
@@ -320,7 +321,7 @@ public final class SubscriptionStore {
     /** Отделяет флаг-эмодзи (два символа regional indicator, U+1F1E6–U+1F1FF)
      *  от названия. Если флага нет — угадывает страну по ключевым словам
      *  RU/EN; иначе ставит глобус. */
-    public static Z2.g flagForName(String name) {
+    public static Pair flagForName(String name) {
         // Works on code points, so each regional indicator counts as one element. Example:
         // "🇩🇪Frankfurt" gives flag "🇩🇪" and label "Frankfurt".
         int[] codePoints = name.codePoints().toArray();
@@ -333,17 +334,17 @@ public final class SubscriptionStore {
                     String flag = new String(codePoints, 0, 2);
                     String rest = StringsKt.trim(new String(codePoints, 2, codePoints.length - 2)).toString();
                     // A name that is only a flag keeps the whole name as its label.
-                    return new Z2.g(flag, rest.length() != 0 ? rest : name);
+                    return new Pair(flag, rest.length() != 0 ? rest : name);
                 }
             }
         }
         String lower = name.toLowerCase(Locale.ROOT);
-        Z2.g match = null;
+        Pair match = null;
         // Entries are tried in list order and the first hit wins, so an earlier country takes
         // priority over a later one.
         search:
-        for (Z2.g entry : countryFlags) {
-            List keywords = (List) entry.i;
+        for (Pair entry : countryFlags) {
+            List keywords = (List) entry.getFirst();
             if (keywords != null && keywords.isEmpty()) continue;
             for (Object keyword : keywords) {
                 if (StringsKt.contains(lower, (String) keyword, false)) {
@@ -354,10 +355,10 @@ public final class SubscriptionStore {
         }
         String flag;
         // Without a keyword hit the globe is used, and the label is always the unchanged name.
-        if (match == null || (flag = (String) match.j) == null) {
+        if (match == null || (flag = (String) match.getSecond()) == null) {
             flag = "🌐";
         }
-        return new Z2.g(flag, name);
+        return new Pair(flag, name);
     }
 
     public final void save() {

@@ -16,9 +16,10 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.BufferedSource;
+import kotlin.Pair;
 
 /**
- * Fetches the update manifest and yields a Z2.g of version and URL, or null when there is no
+ * Fetches the update manifest and yields a Pair of version and URL, or null when there is no
  * update or anything fails.
  */
 public final class UpdateCheck extends f3.i_2 implements Function2<Object, Object, Object> {
@@ -55,7 +56,7 @@ public final class UpdateCheck extends f3.i_2 implements Function2<Object, Objec
             Request.Builder request = new Request.Builder();
             request.url("https://downloads.example/updates/android.json");
             Response response = client.newCall(request.build()).execute();
-            Z2.g update = null;
+            Pair update = null;
             try {
                 int code = response.code();
                 if (200 <= code && code < 300) {
@@ -79,7 +80,7 @@ public final class UpdateCheck extends f3.i_2 implements Function2<Object, Objec
                                 // Only accept a download link built from the announced version
                                 if (pattern.matcher(version).matches()
                                         && Intrinsics.areEqual(url, "https://downloads.example/updates/app_" + version + ".apk")) {
-                                    update = new Z2.g(version, url);
+                                    update = new Pair(version, url);
                                 }
                             }
                         }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Pair;
 
 /**
  * The fixed manifest host is pointed at 127.0.0.1 by the test JVM's -Djdk.net.hosts.file
@@ -68,10 +69,10 @@ public class UpdateCheckTest {
 
     @Test
     public void newerManifestGivesVersionAndUrl() throws Exception {
-        Z2.g update = (Z2.g) check("{\"version\":\"3.1.0\",\"versionCode\":3000006,"
+        Pair update = (Pair) check("{\"version\":\"3.1.0\",\"versionCode\":3000006,"
                 + "\"url\":\"https://downloads.example/updates/app_3.1.0.apk\"}");
-        assertEquals("3.1.0", update.i);
-        assertEquals("https://downloads.example/updates/app_3.1.0.apk", update.j);
+        assertEquals("3.1.0", update.getFirst());
+        assertEquals("https://downloads.example/updates/app_3.1.0.apk", update.getSecond());
     }
 
     @Test
