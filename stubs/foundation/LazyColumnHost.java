@@ -4,6 +4,7 @@ package foundation;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class LazyColumnHost {
     private LazyColumnHost() {}
@@ -34,7 +35,7 @@ public final class LazyColumnHost {
         }
     }
 
-    private static void lazyList(String kind, V.o_2 modifier, Function1 content, J.p_2 composer) {
+    private static void lazyList(String kind, Modifier modifier, Function1 content, J.p_2 composer) {
         Items items = new Items();
         content.invoke(items);
         J.Node node = composer.openNode("layout");
@@ -44,12 +45,12 @@ public final class LazyColumnHost {
         composer.closeNode();
     }
 
-    public static void LazyColumn(V.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+    public static void LazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, J.p_2 composer, int changed) {
         lazyList("LazyColumn", modifier, content, composer);
     }
 
-    public static void LazyRow(V.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
+    public static void LazyRow(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
             Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, J.p_2 composer, int changed) {
         lazyList("LazyRow", modifier, content, composer);
     }

@@ -17,7 +17,7 @@ public final class d_2 {
     }
 
     /** Modifier.verticalScroll(state). */
-    public static V.o_2 l(V.o_2 modifier, Object state) {
-        return (V.o_2) androidx.compose.ui.ModifierKt.withElement(modifier, "verticalScroll");
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, Object state) {
+        return androidx.compose.ui.ModifierKt.withElement(modifier, "verticalScroll");
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout's BoxKt under an invented name: measurePolicy (rememberBoxMeasurePolicy) and box (Box(modifier) without content).
 package layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class BoxLayout {
     private BoxLayout() {}
 
@@ -9,6 +11,6 @@ public final class BoxLayout {
     }
 
     public static void box(androidx.compose.ui.Modifier modifier, J.p_2 composer, int changed) {
-        t.c_2.a(composer, (V.o_2) modifier);
+        t.c_2.a(composer, modifier);
     }
 }

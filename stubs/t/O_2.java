@@ -2,7 +2,7 @@
 package t;
 
 public interface O_2 extends androidx.compose.foundation.layout.RowScope {
-    static V.o_2 a(float weight) {
-        return (V.o_2) androidx.compose.ui.ModifierKt.withElement(V.l_2.a, "weight(" + weight + ")");
+    static androidx.compose.ui.Modifier a(float weight) {
+        return androidx.compose.ui.ModifierKt.withElement(androidx.compose.ui.Modifier.Companion, "weight(" + weight + ")");
     }
 }

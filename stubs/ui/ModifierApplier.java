@@ -7,33 +7,33 @@ import java.util.List;
 public final class ModifierApplier {
     private ModifierApplier() {}
 
-    /** Modifier.composed(factory): the factory (a Function3 of modifier, composer and changed) runs when the modifier is materialized. */
-    public static Modifier composed(androidx.compose.ui.Modifier modifier, Object factory) {
-        return (Modifier) androidx.compose.ui.ModifierKt.withElement(modifier, new Composed(factory));
+    /** androidx.compose.ui.Modifier.composed(factory): the factory (a Function3 of modifier, composer and changed) runs when the modifier is materialized. */
+    public static androidx.compose.ui.Modifier composed(androidx.compose.ui.Modifier modifier, Object factory) {
+        return androidx.compose.ui.ModifierKt.withElement(modifier, new Composed(factory));
     }
 
     /** Composer.materialize(modifier): replaces each composed element by what its factory makes. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         boolean any = false;
         for (Object e : modifier.getElements()) {
             any |= e instanceof Composed;
         }
         if (!any) {
-            return (Modifier) modifier;
+            return modifier;
         }
         List<Object> out = new ArrayList<>();
         for (Object e : modifier.getElements()) {
             if (e instanceof Composed && ((Composed) e).factory instanceof kotlin.jvm.functions.Function3) {
                 composer.startReplaceGroup(1219399079);
-                Object made = ((kotlin.jvm.functions.Function3) ((Composed) e).factory).invoke(ModifierCompanion.instance, composer, 0);
+                Object made = ((kotlin.jvm.functions.Function3) ((Composed) e).factory).invoke(androidx.compose.ui.Modifier.Companion, composer, 0);
                 composer.endReplaceGroup();
                 out.addAll(((androidx.compose.ui.Modifier) made).getElements());
             } else {
                 out.add(e);
             }
         }
-        return (Modifier) (androidx.compose.ui.Modifier) new androidx.compose.ui.CombinedModifier(out);
+        return new androidx.compose.ui.CombinedModifier(out);
     }
 
     /** A composed element: kept until materialize runs its factory. */

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class m_2 {
     private m_2() {}
@@ -67,7 +68,7 @@ public final class m_2 {
      * reports the story's index through onClick. ListContentLambda (kind 1) recomposes it.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(List stories, V.o_2 modifier, Function1 onClick, J.p_2 composer, int changed) {
+    public static void d(List stories, Modifier modifier, Function1 onClick, J.p_2 composer, int changed) {
         composer.startRestartGroup(-1525483013);
         com.bridalin.app.AppPalette palette = com.bridalin.app.AppPalette.current(composer);
         foundation.LazyColumnHost.LazyRow(modifier, null, null, false, null, null, null, true,

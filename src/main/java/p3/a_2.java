@@ -6,6 +6,7 @@ import java.util.Comparator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {}
@@ -41,7 +42,7 @@ public final class a_2 {
     }
 
     /** A text field over value (the app's own composable: the rename dialog's field). */
-    public static void h(String value, Function1 onChange, V.o_2 modifier, J.p_2 composer, int changed, int defaults) {
+    public static void h(String value, Function1 onChange, Modifier modifier, J.p_2 composer, int changed, int defaults) {
         J.Node field = composer.openNode("field");
         field.text = value;
         field.onText = onChange;

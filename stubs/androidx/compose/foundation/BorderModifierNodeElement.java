@@ -2,8 +2,9 @@
 package androidx.compose.foundation;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
-public final class BorderModifierNodeElement implements V.o_2 {
+public final class BorderModifierNodeElement implements Modifier {
     public final float width;
     public final Object brush;
     public final Object shape;

@@ -8,20 +8,20 @@ interface Modifier : Node.Part {
     val elements: List<Any> get() = emptyList()
 
     infix fun then(other: Modifier): Modifier =
-        if (other.elements.isEmpty()) (this as? V.o_2 ?: CombinedModifier(elements)) else CombinedModifier(elements + other.elements)
+        if (other.elements.isEmpty()) this else CombinedModifier(elements + other.elements)
 
     /** Clears what a modifier wrote before, then lets every part write its handlers. */
     override fun applyTo(node: Node) {
         for (e in elements) if (e is Node.Part) e.applyTo(node)
     }
 
-    companion object : V.o_2 {
+    companion object : Modifier {
         override fun toString() = "Modifier"
     }
 }
 
-/** A chain of modifier elements (also the Java's V.o_2). */
-class CombinedModifier(override val elements: List<Any>) : V.o_2 {
+/** A chain of modifier elements. */
+class CombinedModifier(override val elements: List<Any>) : Modifier {
     override fun equals(other: Any?) = other is CombinedModifier && other.elements == elements
     override fun hashCode() = elements.hashCode()
     override fun toString() = elements.joinToString(", ", "Modifier[", "]")

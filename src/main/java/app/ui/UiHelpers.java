@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 import static sheets.SheetComponents.restart;
 import static sheets.SheetComponents.text;
@@ -161,7 +162,7 @@ public final class UiHelpers {
     }
 
     /** A thin bar filled by fraction (0..1). */
-    public static void UsageBar(float fraction, V.o_2 modifier, float height, J.p_2 composer, int changed, int defaults) {
+    public static void UsageBar(float fraction, Modifier modifier, float height, J.p_2 composer, int changed, int defaults) {
         ComposeComponents.LinearProgress(fraction, modifier, height, composer, changed, defaults);
     }
 

@@ -3,8 +3,9 @@ package androidx.compose.foundation.layout;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
-public final class FillElement extends J.Value implements V.o_2 {
+public final class FillElement extends J.Value implements Modifier {
     public FillElement(String name) {
         super(name);
     }

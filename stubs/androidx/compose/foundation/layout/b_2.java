@@ -6,7 +6,7 @@ public final class b_2 {
 
     private b_2() {}
 
-    public V.o_2 a(V.o_2 modifier, androidx.compose.ui.Alignment alignment) {
-        return (V.o_2) androidx.compose.ui.ModifierKt.withElement(modifier, "align(" + alignment + ")");
+    public androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return androidx.compose.ui.ModifierKt.withElement(modifier, "align(" + alignment + ")");
     }
 }

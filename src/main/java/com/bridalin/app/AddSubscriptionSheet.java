@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Add-subscription sheet: header, URL field, paste action, an optional status line, the add
@@ -58,13 +59,13 @@ public final class AddSubscriptionSheet implements Function3<Object, Object, Obj
             }
             composer2.p(false);
             UiHelpers.showSectionItem(str, (Function1) next, "https://…/sub/xxxx", composer2, 432, 0);
-            V.l_2 modifier = V.l_2.a;
+            Modifier modifier = Modifier.Companion;
             float spacing = 10;
             t.c_2.a(composer2, androidx.compose.foundation.layout.a_2.e(modifier, spacing));
             t.N_2 columnPolicy = t.M_2.a(new t.g(8), V.b_2.r, composer2, 6);
             int compositeKeyHash = composer2.P;
             J.n0_2 slot = composer2.m();
-            V.o_2 sizeDp = V.a_2.d(composer2, modifier);
+            Modifier sizeDp = V.a_2.d(composer2, modifier);
             u0.j_2.g.getClass();
             u0.n_2 factory = u0.i_2.b;
             // When O is set the node is created through the factory, otherwise the existing one is

@@ -28,7 +28,7 @@ fun Decoration(modifier: Modifier) {
 fun Label(text: String, modifier: Modifier = Modifier) {
     currentComposer.startRestartGroup(1435581187)
     UpperCaseLabel(text, modifier)
-    sheets.SheetComponents.restart(currentComposer as J.p_2, ContentLambda(text, modifier as V.o_2, 0, 0))
+    sheets.SheetComponents.restart(currentComposer as J.p_2, ContentLambda(text, modifier, 0, 0))
 }
 
 /** The wall clock ClockTickerCoroutine ticks with, read from this package (Robolectric's host fakes it inside android.* packages). */

@@ -6,6 +6,7 @@ import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to one of three composables through four untyped slots cast per variant: 0 is
@@ -67,7 +68,7 @@ public final class ComposeActionBundle implements Function2<Object, Object, Obje
             default:
                 J.p_2 composer3 = (J.p_2) obj;
                 ((Number) obj2).intValue();
-                ComposeComponents.LabeledText((String) this.first, (String) this.second, (String) this.third, (V.o_2) this.fourth, composer3, J.d_2.T(this.changed | 1));
+                ComposeComponents.LabeledText((String) this.first, (String) this.second, (String) this.third, (Modifier) this.fourth, composer3, J.d_2.T(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

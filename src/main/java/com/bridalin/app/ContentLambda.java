@@ -25,7 +25,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
     }
 
     // (text as String, Modifier content, flags, changedFlags)
-    public ContentLambda(String text, V.o_2 content, int flags, int changedFlags) {
+    public ContentLambda(String text, androidx.compose.ui.Modifier content, int flags, int changedFlags) {
         this.text = text;
         this.content = content;
         this.flags = flags;
@@ -50,7 +50,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             default:
                 // Here flags gets the forced bit, while changedFlags is passed unchanged.
-                CommonUi.Label((String)text, (V.o_2)content, cmp, J.d_2.T(flags | 1), changedFlags);
+                CommonUi.Label((String)text, (androidx.compose.ui.Modifier)content, cmp, J.d_2.T(flags | 1), changedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 // mode 0: subscription card content; mode 1: connection log and reset rows of the settings group
 public final class DashboardSectionLambda implements Function3<Object, Object, Object, Object> {
@@ -55,8 +56,8 @@ public final class DashboardSectionLambda implements Function3<Object, Object, O
                     t.N_2 rowPolicy = t.M_2.a(arrangement, alignment, composer, 48);
                     int keyHash = composer.P;
                     J.n0_2 localMap = composer.m();
-                    V.l_2 modifierCompanion = V.l_2.a;
-                    V.o_2 rowModifier = V.a_2.d(composer, modifierCompanion);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = V.a_2.d(composer, modifierCompanion);
                     u0.n_2 nodeFactory = u0.i_2.b;
                     composer.U();
                     if (composer.O) {
@@ -112,7 +113,7 @@ public final class DashboardSectionLambda implements Function3<Object, Object, O
                     t.N_2 buttonRowPolicy = t.M_2.a(new t.g(8), V.b_2.r, composer, 6);
                     int buttonRowKeyHash = composer.P;
                     J.n0_2 buttonRowLocalMap = composer.m();
-                    V.o_2 buttonRowModifier = V.a_2.d(composer, modifierCompanion);
+                    Modifier buttonRowModifier = V.a_2.d(composer, modifierCompanion);
                     composer.U();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -370,7 +371,7 @@ public final class DashboardSectionLambda implements Function3<Object, Object, O
                 if ((flags2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    V.o_2 fillWidth = androidx.compose.foundation.layout.a_2.d(V.l_2.a, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0f);
                     composer2.Q(86957245);
                     Object toggleLog = composer2.G();
                     // Only the J.l_2.a sentinel triggers creation here. The setter stays bound to
@@ -382,15 +383,15 @@ public final class DashboardSectionLambda implements Function3<Object, Object, O
                     }
                     Function0 onToggleLog = (Function0) toggleLog;
                     composer2.p(false);
-                    V.o_2 logRowClickable = androidx.compose.foundation.a_2.e(fillWidth, false, null, onToggleLog, 7);
+                    Modifier logRowClickable = androidx.compose.foundation.a_2.e(fillWidth, false, null, onToggleLog, 7);
                     float padding = 13;
-                    V.o_2 logRowModifier = androidx.compose.foundation.layout.a_2.i(logRowClickable, padding);
+                    Modifier logRowModifier = androidx.compose.foundation.layout.a_2.i(logRowClickable, padding);
                     V.f_2 rowAlignment = V.b_2.s;
                     t.b_2 rowArrangement = t.j_2.a;
                     t.N_2 logRowPolicy = t.M_2.a(rowArrangement, rowAlignment, composer2, 48);
                     int logRowKeyHash = composer2.P;
                     J.n0_2 logRowLocalMap = composer2.m();
-                    V.o_2 logRowMaterialized = V.a_2.d(composer2, logRowModifier);
+                    Modifier logRowMaterialized = V.a_2.d(composer2, logRowModifier);
                     u0.n_2 nodeFactory2 = u0.i_2.b;
                     composer2.U();
                     if (composer2.O) {
@@ -405,13 +406,13 @@ public final class DashboardSectionLambda implements Function3<Object, Object, O
                         B.j_2.p(logRowKeyHash, composer2, logRowKeyHash, setCompositeKeyHash2);
                     }
                     J.d_2.P(composer2, logRowMaterialized, u0.i_2.c);
-                    V.o_2 weightModifier = t.O_2.a(1.0f);
+                    Modifier weightModifier = t.O_2.a(1.0f);
                     t.d_2 columnArrangement = t.j_2.c;
                     V.e_2 columnAlignment = V.b_2.u;
                     t.t_2 logColumnPolicy = t.r_2.a(columnArrangement, columnAlignment, composer2, 0);
                     int logColumnKeyHash = composer2.P;
                     J.n0_2 logColumnLocalMap = composer2.m();
-                    V.o_2 logColumnMaterialized = V.a_2.d(composer2, weightModifier);
+                    Modifier logColumnMaterialized = V.a_2.d(composer2, weightModifier);
                     composer2.U();
                     if (composer2.O) {
                         composer2.l(nodeFactory2);
@@ -451,13 +452,13 @@ public final class DashboardSectionLambda implements Function3<Object, Object, O
                         long logTextSize = V3.d_2.Q(11.5d);
                         // The log text uses the same horizontal padding of 13 as the clickable
                         // rows, so it lines up with their content.
-                        G.W0_2.a(str5, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.d(V.l_2.a, 1.0f), padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12, 7), this.colors.textSecondary, logTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                        G.W0_2.a(str5, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0f), padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12, 7), this.colors.textSecondary, logTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     }
                     composer2.p(false);
                     // The divider separates the log block from the reset row whether or not the
                     // log is expanded.
                     ComposeComponents.Separator(null, composer2, 0);
-                    V.o_2 fillWidth2 = androidx.compose.foundation.layout.a_2.d(V.l_2.a, 1.0f);
+                    Modifier fillWidth2 = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0f);
                     composer2.Q(86987324);
                     Object showReset = composer2.G();
                     // As with the log toggle, the setter is created once per slot and keeps the
@@ -470,11 +471,11 @@ public final class DashboardSectionLambda implements Function3<Object, Object, O
                     composer2.p(false);
                     // The whole reset row is clickable through onReset, and the padding is applied
                     // after the click modifier.
-                    V.o_2 resetRowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(fillWidth2, false, null, onReset, 7), padding);
+                    Modifier resetRowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(fillWidth2, false, null, onReset, 7), padding);
                     t.N_2 resetRowPolicy = t.M_2.a(rowArrangement, rowAlignment, composer2, 48);
                     int resetRowKeyHash = composer2.P;
                     J.n0_2 resetRowLocalMap = composer2.m();
-                    V.o_2 resetRowMaterialized = V.a_2.d(composer2, resetRowModifier);
+                    Modifier resetRowMaterialized = V.a_2.d(composer2, resetRowModifier);
                     composer2.U();
                     if (composer2.O) {
                         composer2.l(nodeFactory2);
@@ -487,11 +488,11 @@ public final class DashboardSectionLambda implements Function3<Object, Object, O
                         B.j_2.p(resetRowKeyHash, composer2, resetRowKeyHash, setCompositeKeyHash2);
                     }
                     J.d_2.P(composer2, resetRowMaterialized, u0.i_2.c);
-                    V.o_2 weightModifier2 = t.O_2.a(1.0f);
+                    Modifier weightModifier2 = t.O_2.a(1.0f);
                     t.t_2 resetColumnPolicy = t.r_2.a(columnArrangement, columnAlignment, composer2, 0);
                     int resetColumnKeyHash = composer2.P;
                     J.n0_2 resetColumnLocalMap = composer2.m();
-                    V.o_2 resetColumnMaterialized = V.a_2.d(composer2, weightModifier2);
+                    Modifier resetColumnMaterialized = V.a_2.d(composer2, weightModifier2);
                     composer2.U();
                     if (composer2.O) {
                         composer2.l(nodeFactory2);

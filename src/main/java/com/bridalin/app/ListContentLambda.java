@@ -4,9 +4,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
- * Kind 0 expects two Strings and an i0.f_2. Every other kind expects a List, a V.o_2 and an
+ * Kind 0 expects two Strings and an i0.f_2. Every other kind expects a List, a Modifier and an
  * Function1. Both paths set bit 0 of changedFlags before the call.
  */
 public final class ListContentLambda implements Function2<Object, Object, Object> {
@@ -32,7 +33,7 @@ public final class ListContentLambda implements Function2<Object, Object, Object
             J.p_2 composer2 = (J.p_2) a;
             ((Integer) b).intValue();
             int changedFlags2 = J.d_2.T(changedFlags | 1);
-            V3.m_2.d((List) first, (V.o_2) second, (Function1) third, composer2, changedFlags2);
+            V3.m_2.d((List) first, (Modifier) second, (Function1) third, composer2, changedFlags2);
             return Unit.INSTANCE;
         } else {
             J.p_2 composer = (J.p_2) a;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for one row of a lazy list. Each call draws items at the given index. A click reports
@@ -44,7 +45,7 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
             // Throws when the index is not below items.size(), so the list must hold at least as
             // many entries as the rows requested.
             SavedStory story = (SavedStory) this.items.get(intValue);
-            V.o_2 then = androidx.compose.foundation.layout.a_2.r(V.l_2.a, 64);
+            Modifier then = androidx.compose.foundation.layout.a_2.r(Modifier.Companion, 64);
             composer.Q(-1152882235);
             Function1 valueAction = this.onItemClick;
             // The callback is rebuilt when onItemClick changed, when the index flag is 32, or when
@@ -56,12 +57,12 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
                 composer.a0(rememberedValue);
             }
             composer.p(false);
-            V.o_2 modifierClickable = androidx.compose.foundation.a_2.e(then, false, null, (Function0) rememberedValue, 7);
+            Modifier modifierClickable = androidx.compose.foundation.a_2.e(then, false, null, (Function0) rememberedValue, 7);
             V.e_2 vertical = V.b_2.v;
             t.t_2 boxContentM = t.r_2.a(t.j_2.c, vertical, composer, 48);
             int i2 = composer.P;
             J.n0_2 slotCursor = composer.m();
-            V.o_2 modifierMaterialize = V.a_2.d(composer, modifierClickable);
+            Modifier modifierMaterialize = V.a_2.d(composer, modifierClickable);
             u0.n_2 nodeFactory = u0.i_2.b;
             composer.U();
             if (composer.O) {
@@ -79,9 +80,9 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
             }
             u0.h_2 layoutNodeSetter4 = u0.i_2.c;
             J.d_2.P(composer, modifierMaterialize, layoutNodeSetter4);
-            V.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.n(V.l_2.a, 58);
+            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 58);
             x.d_2 shapeMedium = x.e_2.a;
-            V.o_2 modifierClip = android.support.v4.media.session.b_2.w(modifierPadding, shapeMedium);
+            Modifier modifierClip = android.support.v4.media.session.b_2.w(modifierPadding, shapeMedium);
             c0.u_2[] colorArr = new c0.u_2[2];
             AppPalette appPalette = this.palette;
             colorArr[0] = new c0.u_2(appPalette.gradientStart);
@@ -89,12 +90,12 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
             List listListOf = CollectionsKt.listOf(colorArr);
             // The border is a horizontal gradient running from gradientStart to gradientEnd.
             graphics.D horizontalGradient = new graphics.D(listListOf, 0L, 9187343241974906880L, 0);
-            V.o_2 modifierThen = modifierClip.e(new BorderModifierNodeElement(2, horizontalGradient, shapeMedium));
-            V.o_2 modifierPadding2 = androidx.compose.foundation.layout.a_2.i(modifierThen, 3);
+            Modifier modifierThen = modifierClip.then(new BorderModifierNodeElement(2, horizontalGradient, shapeMedium));
+            Modifier modifierPadding2 = androidx.compose.foundation.layout.a_2.i(modifierThen, 3);
             s0.H_2 boxPolicy = t.o_2.e(V.b_2.i, false);
             int i3 = composer.P;
             J.n0_2 slotCursor2 = composer.m();
-            V.o_2 modifierMaterialize2 = V.a_2.d(composer, modifierPadding2);
+            Modifier modifierMaterialize2 = V.a_2.d(composer, modifierPadding2);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -108,7 +109,7 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
             }
             J.d_2.P(composer, modifierMaterialize2, layoutNodeSetter4);
             String str = story.preview;
-            V.o_2 modifierClip2 = android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.a_2.c, shapeMedium);
+            Modifier modifierClip2 = android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.a_2.c, shapeMedium);
             b3.c_2 backgroundShape = c0.p_2.a;
             F2.z_2.b(str, androidx.compose.foundation.a_2.b(modifierClip2, appPalette.surface, backgroundShape), s0.j_2.a, composer, 1572912);
             composer.p(true);
@@ -121,7 +122,7 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
             // The spacer and title are drawn only for a non-null title. The Q call above and the
             // p(false) below run on both paths, so they stay paired.
             if (title != null) {
-                t.c_2.a(composer, androidx.compose.foundation.layout.a_2.e(V.l_2.a, 5));
+                t.c_2.a(composer, androidx.compose.foundation.layout.a_2.e(Modifier.Companion, 5));
                 long jSp = V3.d_2.R(10);
                 G.W0_2.a(title, null, appPalette.textPrimary, jSp, null, null, null, 0L, null, new O0.g(3), 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120306);
             }

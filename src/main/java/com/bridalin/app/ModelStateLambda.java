@@ -2,17 +2,18 @@ package com.bridalin.app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ModelStateLambda implements Function2<Object, Object, Object> {
     public final int index;
 
-    public final V.o_2 modifier;
+    public final Modifier modifier;
 
     public final float size;
 
     public final int changed;
 
-    public ModelStateLambda(int index, V.o_2 modifier, float size, int changed) {
+    public ModelStateLambda(int index, Modifier modifier, float size, int changed) {
         this.index = index;
         this.modifier = modifier;
         this.size = size;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings group that reports which provider messages the current subscription carries, and can
@@ -101,7 +102,7 @@ public final class ProviderMessagesSection implements Function3<Object, Object, 
             // is hidden.
             if (announce2 != null && !StringsKt.isBlank(announce2)) {
                 RowSeparator.showSeparator(null, composer, 0);
-                V.o_2 fillWidth = androidx.compose.foundation.layout.a_2.d(V.l_2.a, 1.0F);
+                Modifier fillWidth = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0F);
                 // Q here and p(false) below must stay paired around the cached click action.
                 composer.Q(86930351);
                 final MainViewModel settingsModel = this.$settingsModel;
@@ -119,12 +120,12 @@ public final class ProviderMessagesSection implements Function3<Object, Object, 
                 composer.p(false);
 
                 // Clickable row that shows the announcement again
-                V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(fillWidth, false, null, onClick, 7), 13);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(fillWidth, false, null, onClick, 7), 13);
                 V.f_2 alignment = V.b_2.s;
                 t.N_2 rowMeasurePolicy = t.M_2.a(t.j_2.a, alignment, composer, 48);
                 int rowKeyHash = composer.P;
                 J.n0_2 rowLocals = composer.m();
-                V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+                Modifier rowMaterialized = V.a_2.d(composer, rowModifier);
                 u0.j_2.g.getClass();
                 u0.n_2 nodeFactory = u0.i_2.b;
                 composer.U();
@@ -146,11 +147,11 @@ public final class ProviderMessagesSection implements Function3<Object, Object, 
                 u0.h_2 setModifier = u0.i_2.c;
                 J.d_2.P(composer, rowMaterialized, setModifier);
 
-                V.o_2 columnModifier = t.O_2.a(1.0F);
+                Modifier columnModifier = t.O_2.a(1.0F);
                 t.t_2 columnMeasurePolicy = t.r_2.a(t.j_2.c, V.b_2.u, composer, 0);
                 int columnKeyHash = composer.P;
                 J.n0_2 columnLocals = composer.m();
-                V.o_2 columnMaterialized = V.a_2.d(composer, columnModifier);
+                Modifier columnMaterialized = V.a_2.d(composer, columnModifier);
                 composer.U();
                 if (composer.O) {
                     composer.l(nodeFactory);

@@ -3,9 +3,10 @@ package com.bridalin.app;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.Modifier;
 
 /**
- * Kind 0 needs a MainViewModel target, kind 1 a MutableStateFlow, and any other kind a V.o_2. A mismatch
+ * Kind 0 needs a MainViewModel target, kind 1 a MutableStateFlow, and any other kind a Modifier. A mismatch
  * throws ClassCastException.
  */
 public final class ScreenLambda implements Function2<Object, Object, Object> {
@@ -30,7 +31,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
         } else if (kind == 1) {
             m0.c_2.h((MutableStateFlow) target, cmp, changed);
         } else {
-            CommonUi.Decoration((V.o_2) target, cmp, changed);
+            CommonUi.Decoration((Modifier) target, cmp, changed);
         }
         return Unit.INSTANCE;
     }

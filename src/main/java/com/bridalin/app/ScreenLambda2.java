@@ -3,19 +3,20 @@ package com.bridalin.app;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final Object content;
 
-    public final V.o_2 modifier;
+    public final Modifier modifier;
 
     public final float size;
 
     public final int changed;
 
-    public ScreenLambda2(Object content, V.o_2 modifier, float size, int changed, int kind) {
+    public ScreenLambda2(Object content, Modifier modifier, float size, int changed, int kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;
@@ -40,7 +41,7 @@ public final class ScreenLambda2 implements Function2<Object, Object, Object> {
         return Unit.INSTANCE;
     }
 
-    public ScreenLambda2(V.o_2 modifier, float size, R.a_2 content, int changed) {
+    public ScreenLambda2(Modifier modifier, float size, R.a_2 content, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.size = size;

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
- * kind decides both the call and the types expected in first and second. Kind 0 takes V.o_2 and
+ * kind decides both the call and the types expected in first and second. Kind 0 takes Modifier and
  * Function0, kind 1 SavedSub and MainViewModel, and the rest a String first. A wrong pairing throws
  * ClassCastException.
  */
@@ -30,7 +31,7 @@ public final class ScreenLambdaDispatch implements Function2<Object, Object, Obj
         int changed = J.d_2.T(changedFlags | 1);
         switch (kind) {
             case 0:
-                android.support.v4.media.session.b_2.b((V.o_2)first, (Function0)second, cmp, changed);
+                android.support.v4.media.session.b_2.b((Modifier)first, (Function0)second, cmp, changed);
                 return Unit.INSTANCE;
             case 1:
                 android.support.v4.media.session.b_2.h((SavedSub)first, (MainViewModel)second, cmp, changed);

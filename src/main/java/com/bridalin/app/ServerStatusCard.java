@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.Modifier;
 
 public final class ServerStatusCard implements Function3<Object, Object, Object, Object> {
     public final MutableState connectionState;
@@ -42,7 +43,7 @@ public final class ServerStatusCard implements Function3<Object, Object, Object,
             t.N_2 rowPolicy = t.M_2.a(topStart, horizontal, composer, 48);
             int i2 = composer.P;
             J.n0_2 slotCursor = composer.m();
-            V.o_2 modifierMaterialize = V.a_2.d(composer, V.l_2.a);
+            Modifier modifierMaterialize = V.a_2.d(composer, Modifier.Companion);
             u0.n_2 nodeFactory = u0.i_2.b;
             composer.U();
             if (composer.O) {
@@ -112,16 +113,16 @@ public final class ServerStatusCard implements Function3<Object, Object, Object,
             // Pairs with the composer.U() call for the first row.
             composer.p(true);
             float f = 10;
-            t.c_2.a(composer, androidx.compose.foundation.layout.a_2.e(V.l_2.a, f));
+            t.c_2.a(composer, androidx.compose.foundation.layout.a_2.e(Modifier.Companion, f));
             List list = (List) this.chartPoints.getValue();
             // The chart is 66 tall while ON, and 40 in every other state.
             float chartHeight = ((ConnectionState) statusState.getValue()) == ConnectionState.ON ? 66 : 40;
             ComposeComponents.ValueChart(list, null, chartHeight, composer, 0, 2);
-            t.c_2.a(composer, androidx.compose.foundation.layout.a_2.e(V.l_2.a, f));
+            t.c_2.a(composer, androidx.compose.foundation.layout.a_2.e(Modifier.Companion, f));
             t.N_2 rowPolicy2 = t.M_2.a(topStart, V.b_2.r, composer, 0);
             int i4 = composer.P;
             J.n0_2 slotCursor2 = composer.m();
-            V.o_2 modifierMaterialize2 = V.a_2.d(composer, V.l_2.a);
+            Modifier modifierMaterialize2 = V.a_2.d(composer, Modifier.Companion);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);

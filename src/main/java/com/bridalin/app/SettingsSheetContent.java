@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the settings sheet, drawing its groups in a fixed order. Constructor parameter names do
@@ -68,11 +69,11 @@ public final class SettingsSheetContent implements Function3<Object, Object, Obj
             );
 
             // Main scrollable content column
-            V.o_2 fillMaxSize = j2.d_2.l(V.l_2.a, j2.d_2.g(composer));
+            Modifier fillMaxSize = j2.d_2.l(Modifier.Companion, j2.d_2.g(composer));
             t.t_2 columnMeasurePolicy = t.r_2.a(t.j_2.c, V.b_2.u, composer, 0);
             int i = composer.P;
             J.n0_2 slot = composer.m();
-            V.o_2 materializedFillMaxSize = V.a_2.d(composer, fillMaxSize);
+            Modifier materializedFillMaxSize = V.a_2.d(composer, fillMaxSize);
             u0.j_2.g.getClass();
             u0.n_2 nodeFactory = u0.i_2.b;
             composer.U();
@@ -174,7 +175,7 @@ public final class SettingsSheetContent implements Function3<Object, Object, Obj
             );
 
             // Bottom spacing
-            t.c_2.a(composer, androidx.compose.foundation.layout.a_2.e(V.l_2.a, 8));
+            t.c_2.a(composer, androidx.compose.foundation.layout.a_2.e(Modifier.Companion, 8));
             // Closes the scrollable column opened before the first group.
             composer.p(true);
         }

@@ -5,10 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 lays out a column inside the bottom sheet and calls content in it. Any other kind wraps a
- * V.o_2 with a click action, so content must then be an Function0.
+ * Modifier with a click action, so content must then be an Function0.
  */
 public final class SheetContentLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -34,13 +35,13 @@ public final class SheetContentLambda implements Function3<Object, Object, Objec
                 if ((intValue & 17) == 16 && cmp.x()) {
                     cmp.L();
                 } else {
-                    V.o_2 m = androidx.compose.foundation.layout.a_2.k(V.a_2.b(androidx.compose.foundation.layout.a_2.d(V.l_2.a, 1.0f), new t.Y_2(3, 0)), 16, 0.0f, 2);
-                    V.o_2 modifierL = androidx.compose.foundation.layout.a_2.l(m, 0.0f, 0.0f, 0.0f, 24, 7);
+                    Modifier m = androidx.compose.foundation.layout.a_2.k(V.a_2.b(androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0f), new t.Y_2(3, 0)), 16, 0.0f, 2);
+                    Modifier modifierL = androidx.compose.foundation.layout.a_2.l(m, 0.0f, 0.0f, 0.0f, 24, 7);
                     t.t_2 b2 = t.r_2.a(t.j_2.c, V.b_2.u, cmp, 0);
 
                     int hash = cmp.P;
                     J.n0_2 cursor = cmp.m();
-                    V.o_2 resolved = V.a_2.d(cmp, modifierL);
+                    Modifier resolved = V.a_2.d(cmp, modifierL);
 
                     u0.j_2.g.getClass();
                     u0.n_2 factory = u0.i_2.b;
@@ -75,7 +76,7 @@ public final class SheetContentLambda implements Function3<Object, Object, Objec
             }
 
             default: {
-                V.o_2 modifier = (V.o_2) a;
+                Modifier modifier = (Modifier) a;
                 J.p_2 cmp2 = (J.p_2) b;
                 ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -95,7 +96,7 @@ public final class SheetContentLambda implements Function3<Object, Object, Objec
                 s.i_2 interactionSource = (s.i_2) value;
                 cmp2.p(false);
                 Function0 action = (Function0) this.content;
-                V.o_2 clickableModifier = androidx.compose.foundation.a_2.d(modifier, interactionSource, null, false, action, 28);
+                Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, interactionSource, null, false, action, 28);
                 cmp2.p(false);
                 return clickableModifier;
             }

@@ -2,12 +2,13 @@ package com.bridalin.app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class SliderLambda implements Function2<Object, Object, Object> {
 
     public final float value;
 
-    public final V.o_2 modifier;
+    public final Modifier modifier;
 
     public final float size;
 
@@ -15,7 +16,7 @@ public final class SliderLambda implements Function2<Object, Object, Object> {
 
     public final int defaultFlags;
 
-    public SliderLambda(float value, V.o_2 modifier, float size, int changed, int defaultFlags) {
+    public SliderLambda(float value, Modifier modifier, float size, int changed, int defaultFlags) {
         this.value = value;
         this.modifier = modifier;
         this.size = size;

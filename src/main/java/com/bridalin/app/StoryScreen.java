@@ -63,9 +63,8 @@ import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierApplier;
-import ui.ModifierCompanion;
 import vector.IconBuilder;
 import vector.PathDefaults;
 import vector.VectorIcon;
@@ -118,7 +117,7 @@ public final class StoryScreen implements Function2<Object, Object, Object> {
             composer.skipToGroupEnd();
             return;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = Modifier.Companion;
         long background = Color.black;
         FontProvider backgroundShape = BrushSource.defaultShape;
         FillElement fillElement = androidx.compose.foundation.layout.a_2.c;

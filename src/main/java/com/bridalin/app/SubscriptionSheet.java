@@ -43,9 +43,8 @@ import sheets.SheetComponents;
 import text.TextComposable;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierApplier;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import util.HashUtils;
 import kotlin.jvm.functions.Function1;
@@ -144,7 +143,7 @@ public final class SubscriptionSheet implements Function3<Object, Object, Object
                     Function1 onQueryChange = (Function1) G;
                     composer2.p(false);
                     SheetComponents.SearchField(query, onQueryChange, composer2, 48);
-                    Spacer.a(composer2, androidx.compose.foundation.layout.a_2.e(ModifierCompanion.instance, (float) 10));
+                    Spacer.a(composer2, androidx.compose.foundation.layout.a_2.e(Modifier.Companion, (float) 10));
                     // With no fastest node the automatic row shows a ping of 0.
                     int pingMs = savedNode != null ? savedNode.pingMs : 0;
                     SavedNode savedNode2 = (SavedNode) this.selectedOrPalette;
@@ -211,25 +210,25 @@ public final class SubscriptionSheet implements Function3<Object, Object, Object
                     SheetComponents.Header("Подписки", "" + size + ' ' + str, null, this.onDismiss, composer3, 6, 4);
                     composer3.Q(1649494146);
                     EmptyValue empty = EmptyMarker.empty;
-                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    Modifier modifier = Modifier.Companion;
                     Function0 action = this.onDismiss;
                     // Each subscription becomes one card. It holds a header row (avatar, text
                     // column, optional badge), a usage bar, and a usage row with its buttons.
                     for (Object item : list3) {
                         SavedSub savedSub = (SavedSub) item;
-                        V.o_2 fullWidth = androidx.compose.foundation.layout.a_2.d(modifier, 1.0f);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.a_2.d(modifier, 1.0f);
                         // The same 10 is used as padding under the card and as the spacer between
                         // header and usage bar.
                         float bottomGap = 10;
-                        V.o_2 padded = androidx.compose.foundation.layout.a_2.l(fullWidth, 0.0f, 0.0f, 0.0f, bottomGap, 7);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(fullWidth, 0.0f, 0.0f, 0.0f, bottomGap, 7);
                         float cornerRadius = 18;
-                        V.o_2 clipped = android.support.v4.media.session.b_2.w(padded, CornerShapes.rounded(cornerRadius));
+                        androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.w(padded, CornerShapes.rounded(cornerRadius));
                         AppPalette palette = (AppPalette) this.selectedOrPalette;
                         long surface = palette.surface;
                         Shape rectangle = RectangleShapes.rectangle;
-                        V.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
+                        androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
                         RoundedCornerShape borderShape = CornerShapes.rounded(cornerRadius);
-                        V.o_2 bordered = BorderModifier.border(withBackground, 1, palette.border, borderShape);
+                        androidx.compose.ui.Modifier bordered = BorderModifier.border(withBackground, 1, palette.border, borderShape);
 
                         composer3.Q(-362923651);
                         MainViewModel mainViewModel2 = this.viewModel;
@@ -244,7 +243,7 @@ public final class SubscriptionSheet implements Function3<Object, Object, Object
                         }
                         Function0 onCardClick = (Function0) G4;
                         composer3.p(false);
-                        V.o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(bordered, false, null, onCardClick, 7), (float) 14);
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(bordered, false, null, onCardClick, 7), (float) 14);
 
                         VerticalArrangement top = Arrangement.c;
                         HorizontalAlignment start = Alignments.start;
@@ -342,7 +341,7 @@ public final class SubscriptionSheet implements Function3<Object, Object, Object
                         // subscription's id. With no active subscription the compared id is null.
                         if (Intrinsics.areEqual(savedSub.id, activeId)) {
                             float badgeRadius = 8;
-                            V.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier, CornerShapes.rounded(badgeRadius)), palette.primary, rectangle), badgeRadius, 3);
+                            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier, CornerShapes.rounded(badgeRadius)), palette.primary, rectangle), badgeRadius, 3);
                             MeasurePolicy badgePolicy = MeasureFactory.boxMeasurePolicy(Alignments.boxAlignment, false);
                             int badgeKeyHash = composer3.P;
                             CompositionLocalMap badgeLocals = composer3.m();

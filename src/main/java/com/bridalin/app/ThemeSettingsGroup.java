@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the appearance group: a provider-theme toggle, theme and language menus, then a version
@@ -53,7 +54,7 @@ public final class ThemeSettingsGroup implements Function3<Object, Object, Objec
             ComposeComponents.Separator(null, composer, 0);
             UiHelpers.showMenuRow("Язык", null, CollectionsKt.listOf(new String[]{"RU", "EN"}), appSettings.appLang, false, composer, 438, 16);
             ComposeComponents.Separator(null, composer, 0);
-            V.o_2 modifierFillWidth = androidx.compose.foundation.layout.a_2.d(V.l_2.a, 1.0f);
+            Modifier modifierFillWidth = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 1.0f);
             MutableState booleanState = this.themeState;
             // The version row is clickable only while themeState is false. Once it turns true,
             // clicks stop and the second line shows the provider-messages text.
@@ -67,12 +68,12 @@ public final class ThemeSettingsGroup implements Function3<Object, Object, Objec
             }
             Function0 action = (Function0) objNextSlot;
             composer.p(false);
-            V.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(modifierFillWidth, z5, null, action, 6), 13);
+            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(modifierFillWidth, z5, null, action, 6), 13);
             V.f_2 horizontalAlignment = V.b_2.s;
             t.N_2 measurePolicyMeasure = t.M_2.a(t.j_2.a, horizontalAlignment, composer, 48);
             int i4 = composer.P;
             J.n0_2 cursorN = composer.m();
-            V.o_2 modifierMaterialize = V.a_2.d(composer, modifierPadding);
+            Modifier modifierMaterialize = V.a_2.d(composer, modifierPadding);
             u0.j_2.g.getClass();
             u0.n_2 nodeConstructor = u0.i_2.b;
             // Each U() call is closed by a later p(true): the inner one after the two text lines,
@@ -94,11 +95,11 @@ public final class ThemeSettingsGroup implements Function3<Object, Object, Objec
             }
             u0.h_2 layoutNodeSetter4 = u0.i_2.c;
             J.d_2.P(composer, modifierMaterialize, layoutNodeSetter4);
-            V.o_2 modifierWeight = t.O_2.a(1.0f);
+            Modifier modifierWeight = t.O_2.a(1.0f);
             t.t_2 boxContentBox = t.r_2.a(t.j_2.c, V.b_2.u, composer, 0);
             int i5 = composer.P;
             J.n0_2 cursorN2 = composer.m();
-            V.o_2 modifierMaterialize2 = V.a_2.d(composer, modifierWeight);
+            Modifier modifierMaterialize2 = V.a_2.d(composer, modifierWeight);
             composer.U();
             if (composer.O) {
                 composer.l(nodeConstructor);

@@ -97,7 +97,7 @@ fun O(count: Int): String {
 }
 
 /** Modifier.clip(shape). */
-fun w(modifier: V.o_2, shape: Any?): V.o_2 = V.a_2.b(modifier, "clip($shape)")
+fun w(modifier: Modifier, shape: Any?): Modifier = V.a_2.b(modifier, "clip($shape)")
 
 /** The serializer of a nullable value (kotlinx.serialization's nullable). */
 @Suppress("UNCHECKED_CAST")
@@ -194,7 +194,7 @@ private fun screen(vm: MainViewModel) {
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold,
             )
-            b(V.l_2.a, action { sheet.value = "settings" })
+            b(Modifier, action { sheet.value = "settings" })
         }
         val announce = sub?.announce
         if (!announce.isNullOrBlank()) {
@@ -202,7 +202,7 @@ private fun screen(vm: MainViewModel) {
             Spacer(Modifier.height(10.dp))
         }
         if (stories.isNotEmpty()) {
-            V3.m_2.d(stories, V.l_2.a, valueAction { openStory.value = it }, currentComposer as J.p_2, 0)
+            V3.m_2.d(stories, Modifier, valueAction { openStory.value = it }, currentComposer as J.p_2, 0)
             Spacer(Modifier.height(10.dp))
         }
         VoidCard(ServerStatusCard(palette, status, connectedSince, selected, chartPoints, downloadSpeed, uploadSpeed))
@@ -243,7 +243,7 @@ private fun screen(vm: MainViewModel) {
 /** The settings button of the main screen's header. */
 @Composable
 @NonRestartableComposable
-fun b(modifier: V.o_2, onClick: () -> Any?) {
+fun b(modifier: Modifier, onClick: () -> Any?) {
     currentComposer.startRestartGroup(-1872345289)
     Row(modifier) {
         IconButtonRow(icon = { Icon(settingsIcon, "Настройки") }, onClick = { onClick.invoke() })
@@ -298,7 +298,7 @@ fun e(vm: MainViewModel, items: List<SavedNode>, selected: SavedNode?, visible: 
                 Text(if (items.isEmpty()) "Серверов нет" else "Ничего не найдено", color = colors().secondary, fontSize = 13.sp)
             } else {
                 foundation.LazyColumnHost.LazyColumn(
-                    V.l_2.a, null, null, false, null, null, null, true,
+                    Modifier, null, null, false, null, null, null, true,
                     LazyListBuilder(shown, selected, vm, action {}), currentComposer as J.p_2, 0,
                 )
             }
