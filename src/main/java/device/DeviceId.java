@@ -18,7 +18,7 @@ public final class DeviceId {
 
     /** 32 hex digits, the same on every call until the app's data is cleared. */
     public static synchronized String read(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String id = prefs.getString(KEY_ID, null);
         if (id == null) {
             id = UUID.randomUUID().toString().replace("-", "");

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import android.content.Context;
 
 public final class AppSettings {
     public final A.z_2 appLang;
@@ -34,7 +35,7 @@ public final class AppSettings {
 
     public AppSettings(Application application) {
         Intrinsics.checkNotNullParameter(application, "ctx");
-        this.prefs = application.getSharedPreferences("bridalin.settings", 0);
+        this.prefs = application.getSharedPreferences("bridalin.settings", Context.MODE_PRIVATE);
         this.boolValues = new LinkedHashMap();
         this.stringValues = new LinkedHashMap();
         this.boolDefaults = new LinkedHashMap();

@@ -81,5 +81,5 @@ private suspend fun MainViewModel.connectJob() {
             .putExtra("autoReconnect", autoReconnect)
         // From API 26 the service must be started as a foreground service and has to call
         // startForeground promptly.
-        if (Build.VERSION.SDK_INT >= 26) app.startForegroundService(intent) else app.startService(intent)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) app.startForegroundService(intent) else app.startService(intent)
 }

@@ -41,7 +41,7 @@ public final class MainActivity extends c.m_2 {
         int i2 = Build.VERSION.SDK_INT;
         // The implementation is picked by SDK level: 30 and up, 29, 28, 26 to 27, and everything
         // older.
-        a.a_2 edgeToEdge = i2 >= 30 ? new c.t_2() : i2 >= 29 ? new c.s_2() : i2 >= 28 ? new c.r_2() : i2 >= 26 ? new c.q_2() : new c.p_2();
+        a.a_2 edgeToEdge = i2 >= Build.VERSION_CODES.R ? new c.t_2() : i2 >= Build.VERSION_CODES.Q ? new c.s_2() : i2 >= Build.VERSION_CODES.P ? new c.r_2() : i2 >= Build.VERSION_CODES.O ? new c.q_2() : new c.p_2();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.B(darkStyle, lightStyle, window, decorView, zBooleanValue, zBooleanValue2);

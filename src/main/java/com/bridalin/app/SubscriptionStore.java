@@ -26,6 +26,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.Pair;
+import android.content.Context;
 
 /**
  * Локальное хранилище подписок и выбор активной.
@@ -81,7 +82,7 @@ public final class SubscriptionStore {
     public SubscriptionStore(Application context) {
         this.context = context;
         // Mode 0 is MODE_PRIVATE.
-        prefs = context.getSharedPreferences("bridalin", 0);
+        prefs = context.getSharedPreferences("bridalin", Context.MODE_PRIVATE);
 
         // Настройки Json: значения по умолчанию с первыми двумя флагами = true,
         // с той же проверкой, что делает построитель Json.
@@ -161,7 +162,7 @@ public final class SubscriptionStore {
         rb.header("User-Agent", "Happ/2.0 (BRIDALIN 3.0.5)");
         rb.header("Accept", "*/*");
         // The HWID goes out only while the "sendHwid" setting (AppSettings) is on.
-        if (s.context.getSharedPreferences("bridalin.settings", 0).getBoolean("sendHwid", true))
+        if (s.context.getSharedPreferences("bridalin.settings", Context.MODE_PRIVATE).getBoolean("sendHwid", true))
             rb.header("x-hwid", device.DeviceId.read(s.context));
         rb.header("x-device-os", "Android");
         {

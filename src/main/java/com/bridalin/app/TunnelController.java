@@ -94,7 +94,7 @@ public final class TunnelController {
             next = error != null ? ConnectionState.ERROR : ConnectionState.OFF;
         }
         if (next == ConnectionState.ON) {
-            SharedPreferences widget = this.context.getSharedPreferences(TunnelService.WIDGET_PREFS, 0);
+            SharedPreferences widget = this.context.getSharedPreferences(TunnelService.WIDGET_PREFS, Context.MODE_PRIVATE);
             String server = widget.getString("server", "");
             this.activeNode.setValue(server == null || server.isEmpty() ? null : server);
             this.uploadBytes.setValue(TunnelService.Companion.getUpTotal());

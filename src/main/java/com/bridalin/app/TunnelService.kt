@@ -185,7 +185,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
             // a partial file never replaces the target.
             val tmp = File(target.parentFile, target.name + ".tmp")
             body.byteStream().use { input ->
-                FileOutputStream(tmp).use { output -> input.copyTo(output, 8192) }
+                FileOutputStream(tmp).use { output -> input.copyTo(output, DEFAULT_BUFFER_SIZE) }
             }
             // Слишком маленький файл — не база
             if (tmp.length() < 1024L) {
@@ -206,7 +206,7 @@ class TunnelService : VpnService(), PlatformInterface, CommandServerHandler {
             if (file.exists() && file.length() > 0L) continue
             try {
                 assets.open("assets/geo/$name").use { input ->
-                    FileOutputStream(file).use { output -> input.copyTo(output, 8192) }
+                    FileOutputStream(file).use { output -> input.copyTo(output, DEFAULT_BUFFER_SIZE) }
                 }
             } catch (e: Exception) {
                 Log.w(TAG, "bundle geo $name", e)

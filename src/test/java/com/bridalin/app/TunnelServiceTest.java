@@ -127,7 +127,7 @@ public class TunnelServiceTest {
     /** Started and the first status tick (zero speeds) has come in. */
     private void startAndAwaitStatus(boolean killSwitch, boolean autoReconnect) throws InterruptedException {
         start(SINGBOX, killSwitch, autoReconnect);
-        await(() -> "0 Б/с".equals(app.getSharedPreferences(TunnelService.WIDGET_PREFS, 0).getString("down", null)));
+        await(() -> "0 Б/с".equals(app.getSharedPreferences(TunnelService.WIDGET_PREFS, Context.MODE_PRIVATE).getString("down", null)));
     }
 
     @Test
@@ -140,7 +140,7 @@ public class TunnelServiceTest {
         assertEquals("[172.19.0.1/30]", tun.addresses.toString());
         assertEquals("10.0.0.0/8", tun.routes.get(0).getDestination().toString());
         assertEquals("[172.19.0.2]", tun.dnsServers.toString());
-        assertTrue(app.getSharedPreferences(TunnelService.WIDGET_PREFS, 0).getBoolean("connected", false));
+        assertTrue(app.getSharedPreferences(TunnelService.WIDGET_PREFS, Context.MODE_PRIVATE).getBoolean("connected", false));
     }
 
     @Test
