@@ -5,6 +5,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 public final class t_2 {
     private final Decoder decoder;
@@ -53,11 +54,11 @@ public final class t_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Object k(H3.d_2 descriptor, int index, F3.a_2 deserializer, Object previousValue) {
+    public final Object k(H3.d_2 descriptor, int index, KSerializer deserializer, Object previousValue) {
         return composite.decodeNullableSerializableElement(descriptor, index, (DeserializationStrategy) deserializer, previousValue);
     }
 
-    public final Object l(H3.d_2 descriptor, int index, F3.a_2 deserializer, Object previousValue) {
+    public final Object l(H3.d_2 descriptor, int index, KSerializer deserializer, Object previousValue) {
         return composite.decodeSerializableElement(descriptor, index, deserializer, previousValue);
     }
 

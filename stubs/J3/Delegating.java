@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-abstract class Delegating implements F3.a_2 {
+abstract class Delegating implements KSerializer<Object> {
     private final KSerializer<Object> real;
 
     @SuppressWarnings({"unchecked", "rawtypes"})

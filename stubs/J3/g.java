@@ -4,13 +4,14 @@ package J3;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
-public interface g extends F3.a_2, kotlinx.serialization.internal.GeneratedSerializer<Object> {
+public interface g extends KSerializer<Object>, kotlinx.serialization.internal.GeneratedSerializer<Object> {
     void a(L3.m_2 encoder, Object value);
 
     Object b(H1.t_2 decoder);
 
-    F3.a_2[] c();
+    KSerializer[] c();
 
     H3.d_2 d();
 

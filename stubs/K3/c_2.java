@@ -3,6 +3,7 @@ package K3;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.KSerializer;
 
 public class c_2 {
     public static final c_2 d = new c_2(e_2.of(Json.Default.getConfiguration()), Json.Default.getSerializersModule(), Json.Default);
@@ -41,7 +42,7 @@ public class c_2 {
         });
     }
 
-    public final Object a(F3.a_2 deserializer, String string) {
+    public final Object a(KSerializer deserializer, String string) {
         return real.decodeFromString(deserializer, string);
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 public final class m_2 {
     private final Encoder encoder;
@@ -34,12 +35,12 @@ public final class m_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void i(H3.d_2 descriptor, int index, F3.a_2 serializer, Object value) {
+    public final void i(H3.d_2 descriptor, int index, KSerializer serializer, Object value) {
         composite.encodeSerializableElement(descriptor, index, (SerializationStrategy) serializer, value);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void h(H3.d_2 descriptor, int index, F3.a_2 serializer, Object value) {
+    public final void h(H3.d_2 descriptor, int index, KSerializer serializer, Object value) {
         composite.encodeNullableSerializableElement(descriptor, index, (SerializationStrategy) serializer, value);
     }
 

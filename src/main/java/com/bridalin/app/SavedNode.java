@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class SavedNode {
     public static final Companion Companion = new Companion();
@@ -14,7 +15,7 @@ public final class SavedNode {
     public final String proto;
 
     public static final class Companion {
-        public final F3.a_2 serializer() {
+        public final KSerializer serializer() {
             return SavedNodeSerializer.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package com.bridalin.app;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class SavedNodeSerializer implements J3.g {
     public static final SavedNodeSerializer INSTANCE;
@@ -81,8 +82,8 @@ public final class SavedNodeSerializer implements J3.g {
     }
 
     @Override
-    public final F3.a_2[] c() {
+    public final KSerializer[] c() {
         J3.p_2 stringSerializer = J3.p_2.a;
-        return new F3.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, J3.h_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, J3.h_2.a};
     }
 }

@@ -3,17 +3,18 @@ package com.bridalin.app;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class SavedStory {
     public static final Companion Companion = new Companion();
-    public static final F3.a_2[] frameSerializers = {null, null, new J3.b_2(J3.p_2.a), null};
+    public static final KSerializer[] frameSerializers = {null, null, new J3.b_2(J3.p_2.a), null};
     public final List frames;
     public final String link;
     public final String preview;
     public final String title;
 
     public static final class Companion {
-        public final F3.a_2 serializer() {
+        public final KSerializer serializer() {
             return SavedStorySerializer.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package com.bridalin.app;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class SavedStorySerializer implements J3.g {
     public static final SavedStorySerializer INSTANCE;
@@ -53,7 +54,7 @@ public final class SavedStorySerializer implements J3.g {
     public final Object b(H1.t_2 decoder) {
         H3.d_2 serialDescriptor = descriptor;
         H1.t_2 beginStructure = decoder.b(serialDescriptor);
-        F3.a_2[] serializers = SavedStory.frameSerializers;
+        KSerializer[] serializers = SavedStory.frameSerializers;
         boolean decoding = true;
         int seenMask = 0;
         String preview = null;
@@ -87,9 +88,9 @@ public final class SavedStorySerializer implements J3.g {
     }
 
     @Override
-    public final F3.a_2[] c() {
-        F3.a_2[] serializers = SavedStory.frameSerializers;
+    public final KSerializer[] c() {
+        KSerializer[] serializers = SavedStory.frameSerializers;
         J3.p_2 stringSerializer = J3.p_2.a;
-        return new F3.a_2[]{stringSerializer, android.support.v4.media.session.b_2.F(stringSerializer), serializers[2], android.support.v4.media.session.b_2.F(stringSerializer)};
+        return new KSerializer[]{stringSerializer, android.support.v4.media.session.b_2.F(stringSerializer), serializers[2], android.support.v4.media.session.b_2.F(stringSerializer)};
     }
 }

@@ -1,7 +1,9 @@
 package com.bridalin.app;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SavedSub$Companion {
-    public final F3.a_2 serializer() {
+    public final KSerializer serializer() {
         return SavedSubSerializer.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class SavedSub {
    public static final SavedSub$Companion Companion = new SavedSub$Companion();
@@ -11,7 +12,7 @@ public final class SavedSub {
     * Indexed by element like the descriptor. Only entries 3, 4 and 19 (nodes, nodeJsons, stories)
     * hold serializers; the rest are null, so only those three indices may be used.
     */
-   public static final F3.a_2[] childSerializers = {null, null, null, new J3.b_2(SavedNodeSerializer.INSTANCE), new J3.b_2(J3.p_2.a), null, null, null, null, null, null, null, null, null, null, null, null, null, null, new J3.b_2(SavedStorySerializer.INSTANCE), null, null, null};
+   public static final KSerializer[] childSerializers = {null, null, null, new J3.b_2(SavedNodeSerializer.INSTANCE), new J3.b_2(J3.p_2.a), null, null, null, null, null, null, null, null, null, null, null, null, null, null, new J3.b_2(SavedStorySerializer.INSTANCE), null, null, null};
    public final String id;
    public final String url;
    /**

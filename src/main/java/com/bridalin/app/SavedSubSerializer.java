@@ -3,6 +3,7 @@ package com.bridalin.app;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 /** Serializer for {@link SavedSub}; element indices follow the order of the descriptor below. */
 public final class SavedSubSerializer implements J3.g {
@@ -58,7 +59,7 @@ public final class SavedSubSerializer implements J3.g {
       output.l(desc, 1, savedSub.url);
       output.l(desc, 2, savedSub.title);
       List emptyList = CollectionsKt.emptyList();
-      F3.a_2[] serializers = SavedSub.childSerializers;
+      KSerializer[] serializers = SavedSub.childSerializers;
       // Each optional element is written only when output.p(desc) returns true or the value
       // differs from the default that SavedSub's constructor fills in when the element is absent.
       // The defaults here and there must stay identical, or an omitted value would decode to
@@ -158,7 +159,7 @@ public final class SavedSubSerializer implements J3.g {
    public final Object b(H1.t_2 decoder) {
       H3.d_2 desc = descriptor;
       H1.t_2 input = decoder.b(desc);
-      F3.a_2[] serializers = SavedSub.childSerializers;
+      KSerializer[] serializers = SavedSub.childSerializers;
       boolean reading = true;
       int seenMask = 0;
       String id = null;
@@ -312,27 +313,27 @@ public final class SavedSubSerializer implements J3.g {
     * usedBytes and totalBytes use J3.e_2.a, and expandServers uses J3.c_2.a.
     */
    @Override
-   public final F3.a_2[] c() {
-      F3.a_2[] serializers = SavedSub.childSerializers;
+   public final KSerializer[] c() {
+      KSerializer[] serializers = SavedSub.childSerializers;
       J3.p_2 stringSerializer = J3.p_2.a;
-      F3.a_2 nodesSerializer = serializers[3];
-      F3.a_2 nodeJsonsSerializer = serializers[4];
+      KSerializer nodesSerializer = serializers[3];
+      KSerializer nodeJsonsSerializer = serializers[4];
       J3.h_2 intSerializer = J3.h_2.a;
       J3.i_2 longSerializer = J3.i_2.a;
-      F3.a_2 expireSerializer = android.support.v4.media.session.b_2.F(longSerializer);
-      F3.a_2 deviceLimitSerializer = android.support.v4.media.session.b_2.F(intSerializer);
-      F3.a_2 websiteSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
-      F3.a_2 botUrlSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
-      F3.a_2 supportUrlSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
-      F3.a_2 logoUrlSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
-      F3.a_2 announceSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
-      F3.a_2 announcementSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
-      F3.a_2 announcementImageSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
-      F3.a_2 themeSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
-      F3.a_2 storiesSerializer = serializers[19];
-      F3.a_2 updateIntervalSerializer = android.support.v4.media.session.b_2.F(intSerializer);
-      F3.a_2 routingSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
-      return new F3.a_2[]{stringSerializer, stringSerializer, stringSerializer, nodesSerializer, nodeJsonsSerializer, J3.e_2.a, J3.e_2.a, intSerializer, longSerializer, expireSerializer, deviceLimitSerializer, websiteSerializer, botUrlSerializer, supportUrlSerializer, logoUrlSerializer, announceSerializer, announcementSerializer, announcementImageSerializer, themeSerializer, storiesSerializer, updateIntervalSerializer, J3.c_2.a, routingSerializer};
+      KSerializer expireSerializer = android.support.v4.media.session.b_2.F(longSerializer);
+      KSerializer deviceLimitSerializer = android.support.v4.media.session.b_2.F(intSerializer);
+      KSerializer websiteSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
+      KSerializer botUrlSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
+      KSerializer supportUrlSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
+      KSerializer logoUrlSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
+      KSerializer announceSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
+      KSerializer announcementSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
+      KSerializer announcementImageSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
+      KSerializer themeSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
+      KSerializer storiesSerializer = serializers[19];
+      KSerializer updateIntervalSerializer = android.support.v4.media.session.b_2.F(intSerializer);
+      KSerializer routingSerializer = android.support.v4.media.session.b_2.F(stringSerializer);
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nodesSerializer, nodeJsonsSerializer, J3.e_2.a, J3.e_2.a, intSerializer, longSerializer, expireSerializer, deviceLimitSerializer, websiteSerializer, botUrlSerializer, supportUrlSerializer, logoUrlSerializer, announceSerializer, announcementSerializer, announcementImageSerializer, themeSerializer, storiesSerializer, updateIntervalSerializer, J3.c_2.a, routingSerializer};
    }
 
    @Override

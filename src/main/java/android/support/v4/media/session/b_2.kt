@@ -54,9 +54,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
 
 /** The bot icon, built once by the subscription card (DashboardSectionLambda). */
 @JvmField
@@ -101,13 +98,7 @@ fun w(modifier: Modifier, shape: Any?): Modifier = V.a_2.b(modifier, "clip($shap
 
 /** The serializer of a nullable value (kotlinx.serialization's nullable). */
 @Suppress("UNCHECKED_CAST")
-fun F(serializer: KSerializer<*>): F3.a_2 = NullableSerializer((serializer as KSerializer<Any>).nullable)
-
-private class NullableSerializer(private val inner: KSerializer<Any?>) : F3.a_2 {
-    override val descriptor: SerialDescriptor get() = inner.descriptor
-    override fun serialize(encoder: Encoder, value: Any?) = inner.serialize(encoder, value)
-    override fun deserialize(decoder: Decoder): Any? = inner.deserialize(decoder)
-}
+fun F(serializer: KSerializer<*>): KSerializer<Any?> = (serializer as KSerializer<Any>).nullable
 
 /** The main screen: status card, connect control, active subscription, servers with search, sheets. */
 @Composable
