@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 public final class BorderModifier {
     private BorderModifier() {}
 
-    public static Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, b3.c_2 shape) {
+    public static Modifier border(Modifier modifier, float width, long color, b3.c_2 shape) {
         return androidx.compose.ui.ModifierKt.withElement(modifier, "border(" + width + ")");
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation's ScrollKt under its short name: g is rememberScrollState, l is Modifier.verticalScroll.
 package j2;
 
+import androidx.compose.ui.Modifier;
+
 public final class d_2 {
     private d_2() {}
 
@@ -17,7 +19,7 @@ public final class d_2 {
     }
 
     /** Modifier.verticalScroll(state). */
-    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, Object state) {
+    public static Modifier l(Modifier modifier, Object state) {
         return androidx.compose.ui.ModifierKt.withElement(modifier, "verticalScroll");
     }
 }

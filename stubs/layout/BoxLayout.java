@@ -10,7 +10,7 @@ public final class BoxLayout {
         return new Policies.Policy("Box", alignment, propagateMinConstraints);
     }
 
-    public static void box(androidx.compose.ui.Modifier modifier, J.p_2 composer, int changed) {
+    public static void box(Modifier modifier, J.p_2 composer, int changed) {
         t.c_2.a(composer, modifier);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 public final class Spacer {
     private Spacer() {}
 
-    public static void a(J.p_2 composer, androidx.compose.ui.Modifier modifier) {
+    public static void a(J.p_2 composer, Modifier modifier) {
         t.c_2.a(composer, modifier);
     }
 }

@@ -3,18 +3,19 @@ package ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierApplier {
     private ModifierApplier() {}
 
-    /** androidx.compose.ui.Modifier.composed(factory): the factory (a Function3 of modifier, composer and changed) runs when the modifier is materialized. */
-    public static androidx.compose.ui.Modifier composed(androidx.compose.ui.Modifier modifier, Object factory) {
+    /** Modifier.composed(factory): the factory (a Function3 of modifier, composer and changed) runs when the modifier is materialized. */
+    public static Modifier composed(Modifier modifier, Object factory) {
         return androidx.compose.ui.ModifierKt.withElement(modifier, new Composed(factory));
     }
 
     /** Composer.materialize(modifier): replaces each composed element by what its factory makes. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
         boolean any = false;
         for (Object e : modifier.getElements()) {
             any |= e instanceof Composed;
@@ -26,9 +27,9 @@ public final class ModifierApplier {
         for (Object e : modifier.getElements()) {
             if (e instanceof Composed && ((Composed) e).factory instanceof kotlin.jvm.functions.Function3) {
                 composer.startReplaceGroup(1219399079);
-                Object made = ((kotlin.jvm.functions.Function3) ((Composed) e).factory).invoke(androidx.compose.ui.Modifier.Companion, composer, 0);
+                Object made = ((kotlin.jvm.functions.Function3) ((Composed) e).factory).invoke(Modifier.Companion, composer, 0);
                 composer.endReplaceGroup();
-                out.addAll(((androidx.compose.ui.Modifier) made).getElements());
+                out.addAll(((Modifier) made).getElements());
             } else {
                 out.add(e);
             }

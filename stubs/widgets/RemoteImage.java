@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 public final class RemoteImage {
     private RemoteImage() {}
 
-    public static void show(String url, androidx.compose.ui.Modifier modifier, measure.ScaleMode scale, J.p_2 composer, int changed) {
+    public static void show(String url, Modifier modifier, measure.ScaleMode scale, J.p_2 composer, int changed) {
         F2.z_2.b(url, modifier, null, composer, changed);
     }
 }

@@ -7,17 +7,17 @@ import androidx.compose.ui.Modifier;
 public final class a_2 {
     private a_2() {}
 
-    private static androidx.compose.ui.Modifier with(androidx.compose.ui.Modifier modifier, Object element) {
+    private static Modifier with(Modifier modifier, Object element) {
         return androidx.compose.ui.ModifierKt.withElement(modifier, element);
     }
 
     /** Modifier.background(color, shape). */
-    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, long color, b3.c_2 shape) {
+    public static Modifier b(Modifier modifier, long color, b3.c_2 shape) {
         return with(modifier, "background(" + new c0.u_2(color) + ")");
     }
 
     /** Modifier.clickable(enabled, onClickLabel, onClick); mask bit 1 leaves enabled at true. */
-    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static Modifier e(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         boolean on = (mask & 1) != 0 || enabled;
         return with(modifier, new androidx.compose.ui.Clickable(on, () -> {
             onClick.invoke();
@@ -26,7 +26,7 @@ public final class a_2 {
     }
 
     /** Modifier.clickable(interactionSource, indication, enabled, onClick); mask bit 4 leaves enabled at true. */
-    public static androidx.compose.ui.Modifier d(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick, int mask) {
+    public static Modifier d(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick, int mask) {
         boolean on = (mask & 4) != 0 || enabled;
         return with(modifier, new androidx.compose.ui.Clickable(on, () -> {
             onClick.invoke();

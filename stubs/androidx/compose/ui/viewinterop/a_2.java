@@ -2,12 +2,13 @@
 package androidx.compose.ui.viewinterop;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {}
 
     /** AndroidView(factory, modifier, update); the view is remembered where the call sits. */
-    public static void a(Function1 factory, androidx.compose.ui.Modifier modifier, Function1 update, J.p_2 composer, int changed) {
+    public static void a(Function1 factory, Modifier modifier, Function1 update, J.p_2 composer, int changed) {
         composer.startReplaceGroup(-1783766393);
         Object view = composer.rememberedValue();
         if (view == J.l_2.a) {

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kinds 0 and 1 render the list through V3.m_2.e. Every other kind calls CommonUi.Label and needs
@@ -25,7 +26,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
     }
 
     // (text as String, Modifier content, flags, changedFlags)
-    public ContentLambda(String text, androidx.compose.ui.Modifier content, int flags, int changedFlags) {
+    public ContentLambda(String text, Modifier content, int flags, int changedFlags) {
         this.text = text;
         this.content = content;
         this.flags = flags;
@@ -50,7 +51,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             default:
                 // Here flags gets the forced bit, while changedFlags is passed unchanged.
-                CommonUi.Label((String)text, (androidx.compose.ui.Modifier)content, cmp, J.d_2.T(flags | 1), changedFlags);
+                CommonUi.Label((String)text, (Modifier)content, cmp, J.d_2.T(flags | 1), changedFlags);
                 return Unit.INSTANCE;
         }
     }

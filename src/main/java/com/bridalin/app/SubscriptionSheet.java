@@ -216,19 +216,19 @@ public final class SubscriptionSheet implements Function3<Object, Object, Object
                     // column, optional badge), a usage bar, and a usage row with its buttons.
                     for (Object item : list3) {
                         SavedSub savedSub = (SavedSub) item;
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.a_2.d(modifier, 1.0f);
+                        Modifier fullWidth = androidx.compose.foundation.layout.a_2.d(modifier, 1.0f);
                         // The same 10 is used as padding under the card and as the spacer between
                         // header and usage bar.
                         float bottomGap = 10;
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(fullWidth, 0.0f, 0.0f, 0.0f, bottomGap, 7);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.l(fullWidth, 0.0f, 0.0f, 0.0f, bottomGap, 7);
                         float cornerRadius = 18;
-                        androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.w(padded, CornerShapes.rounded(cornerRadius));
+                        Modifier clipped = android.support.v4.media.session.b_2.w(padded, CornerShapes.rounded(cornerRadius));
                         AppPalette palette = (AppPalette) this.selectedOrPalette;
                         long surface = palette.surface;
                         Shape rectangle = RectangleShapes.rectangle;
-                        androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
+                        Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
                         RoundedCornerShape borderShape = CornerShapes.rounded(cornerRadius);
-                        androidx.compose.ui.Modifier bordered = BorderModifier.border(withBackground, 1, palette.border, borderShape);
+                        Modifier bordered = BorderModifier.border(withBackground, 1, palette.border, borderShape);
 
                         composer3.Q(-362923651);
                         MainViewModel mainViewModel2 = this.viewModel;
@@ -243,7 +243,7 @@ public final class SubscriptionSheet implements Function3<Object, Object, Object
                         }
                         Function0 onCardClick = (Function0) G4;
                         composer3.p(false);
-                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(bordered, false, null, onCardClick, 7), (float) 14);
+                        Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(bordered, false, null, onCardClick, 7), (float) 14);
 
                         VerticalArrangement top = Arrangement.c;
                         HorizontalAlignment start = Alignments.start;
@@ -341,7 +341,7 @@ public final class SubscriptionSheet implements Function3<Object, Object, Object
                         // subscription's id. With no active subscription the compared id is null.
                         if (Intrinsics.areEqual(savedSub.id, activeId)) {
                             float badgeRadius = 8;
-                            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier, CornerShapes.rounded(badgeRadius)), palette.primary, rectangle), badgeRadius, 3);
+                            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier, CornerShapes.rounded(badgeRadius)), palette.primary, rectangle), badgeRadius, 3);
                             MeasurePolicy badgePolicy = MeasureFactory.boxMeasurePolicy(Alignments.boxAlignment, false);
                             int badgeKeyHash = composer3.P;
                             CompositionLocalMap badgeLocals = composer3.m();
