@@ -1,4 +1,4 @@
-// Stand-in for the key lambda LazyListScope.items(list, key) makes, under an invented name: b(index) is the key of list[index].
+// Stand-in for the key lambda LazyListScope.items(list, key) makes, under an invented name: invoke(index) is the key of list[index].
 package keys;
 
 import java.util.List;

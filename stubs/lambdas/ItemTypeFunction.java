@@ -1,4 +1,4 @@
-// Stand-in for the content-type lambda LazyListScope.items(list) makes, under an invented name: b(index) is the content type (none).
+// Stand-in for the content-type lambda LazyListScope.items(list) makes, under an invented name: invoke(index) is the content type (none).
 package lambdas;
 
 import java.util.List;

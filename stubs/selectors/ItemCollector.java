@@ -1,4 +1,4 @@
-// Stand-in for the item key selector of a lazy list under an invented name: b(item) is the item itself (items are kept by equality).
+// Stand-in for the item key selector of a lazy list under an invented name: invoke(item) is the item itself (items are kept by equality).
 package selectors;
 
 import kotlin.jvm.functions.Function1;

@@ -191,10 +191,8 @@ public final class UiHelpers {
         MutableState active = J.d_2.t(viewModel.selectedSubscriptionFlow, composer, 0);
         MutableState renaming = (MutableState) SheetComponents.remember(composer, -1011733601, () -> J.States.mutable(null));
         MutableState deleting = (MutableState) SheetComponents.remember(composer, -1011733602, () -> J.States.mutable(null));
-        Function0 dismissAction = onDismiss instanceof Function0 ? (Function0) onDismiss : onDismiss::invoke;
-        Function0 addAction = onAdd instanceof Function0 ? (Function0) onAdd : onAdd::invoke;
-        SheetComponents.VoidSheet(onDismiss, R.f_2.b(-1011733603, new SubscriptionSheet(subscriptions, dismissAction, addAction, palette, viewModel,
-                (MutableState) active, (MutableState) renaming, (MutableState) deleting), composer), composer);
+        SheetComponents.VoidSheet(onDismiss, R.f_2.b(-1011733603, new SubscriptionSheet(subscriptions, onDismiss, onAdd, palette, viewModel,
+                active, renaming, deleting), composer), composer);
         SavedSub renamed = (SavedSub) renaming.getValue();
         composer.Q(-1011733604);
         if (renamed != null) {
@@ -226,9 +224,8 @@ public final class UiHelpers {
                 shown.add(node);
             }
         }
-        Function0 dismissAction = onDismiss instanceof Function0 ? (Function0) onDismiss : onDismiss::invoke;
-        SheetComponents.VoidSheet(onDismiss, R.f_2.b(1264170302, new SubscriptionSheet(dismissAction, viewModel.fastestServer(), selected, viewModel, shown, nodes,
-                (MutableState) measuring, (MutableState) query), composer), composer);
+        SheetComponents.VoidSheet(onDismiss, R.f_2.b(1264170302, new SubscriptionSheet(onDismiss, viewModel.fastestServer(), selected, viewModel, shown, nodes,
+                measuring, query), composer), composer);
         restart(composer, new ComposeActionBundle(viewModel, nodes, selected, onDismiss, changed));
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 public final class DashboardSectionLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Which of the two constructors ran decides what input, onUpdate and expandedState hold, so
-     * every cast in e() depends on mode. In mode 0 they hold a SavedSub, a MainViewModel and a
+     * every cast in invoke() depends on mode. In mode 0 they hold a SavedSub, a MainViewModel and a
      * refresh flag. In mode 1 they hold the log text state, a reset state and the log expand
      * state.
      */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adds one row item per list element. The count is items.size() at the time b runs, so an empty
+ * Adds one row item per list element. The count is items.size() at the time invoke runs, so an empty
  * list adds zero items.
  */
 public final class LazyRowContent implements Function1<Object, Object> {

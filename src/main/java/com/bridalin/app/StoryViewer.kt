@@ -2,8 +2,9 @@ package com.bridalin.app
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
@@ -29,9 +30,9 @@ fun StoryViewer(stories: List<SavedStory>, startIndex: Int, onClose: () -> Unit)
     }
     val composer = currentComposer as J.p_2
     val context = composer.context
-    val storyIndex = remember { J.States.mutableInt(startIndex.coerceIn(0, stories.size - 1)) }
-    val frameIndex = remember { J.States.mutableInt(0) }
-    val muted = remember { J.States.mutable(false) }
+    val storyIndex = remember { mutableIntStateOf(startIndex.coerceIn(0, stories.size - 1)) }
+    val frameIndex = remember { mutableIntStateOf(0) }
+    val muted = remember { mutableStateOf(false) }
     val player = remember { ExoPlayer.Builder(context).build() }
     // Releases the player when the viewer leaves the composition.
     J.J_2.effect(player, PlayerViewFactory(player, 0), composer)
@@ -59,7 +60,7 @@ fun StoryViewer(stories: List<SavedStory>, startIndex: Int, onClose: () -> Unit)
     LaunchedEffect(player, muted.value, block = PlayerMuteEffect(player, muted, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(storyIndex.intValue, frameIndex.intValue) {
         @Suppress("UNCHECKED_CAST")
-        PlaylistSetupCoroutine(player, video, frame, muted as MutableState<Boolean>, frames, stateStories, onClose, frameIndex, storyIndex)
+        PlaylistSetupCoroutine(player, video, frame, muted, frames, stateStories, onClose, frameIndex, storyIndex)
     }
     StoryScreen(video, player, frame, story, frames, stateStories, close, frameIndex, storyIndex, muted, context).invoke(composer, 0)
 }

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Effect that calls onMatch when the list holds a subscription whose url equals the entered query
- * after StringsKt.trim. f returns Unit whatever k returns.
+ * after StringsKt.trim. invoke returns Unit whatever k returns.
  */
 public final class SubscriptionMatchSuspend extends f3.i_2 implements Function2<Object, Object, Object> {
 

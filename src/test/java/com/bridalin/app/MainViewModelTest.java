@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @RunWith(RobolectricTestRunner.class)
@@ -187,7 +186,7 @@ public class MainViewModelTest {
 
     private void deepLink(String link) {
         MutableStateFlow command = StateFlowKt.MutableStateFlow(link);
-        DeepLinkHandler handler = new DeepLinkHandler((MutableSharedFlow) command, vm, J.States.mutable(link), null);
+        DeepLinkHandler handler = new DeepLinkHandler(command, vm, J.States.mutable(link), null);
         w3.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, handler, 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(command.getValue());

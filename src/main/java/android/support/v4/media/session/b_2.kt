@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -119,17 +120,17 @@ private fun screen(vm: MainViewModel) {
     val servers = flowState(vm.serversFlow)
     val subscription = flowState(vm.selectedSubscriptionFlow)
     val statusLine = flowState(vm.statusFlow)
-    val connectedSince = remember { J.States.mutable(null) }
-    val chartPoints = remember { J.States.mutable(emptyList<Float>()) }
-    val downloadSpeed = remember { J.States.mutable(0L) }
-    val uploadSpeed = remember { J.States.mutable(0L) }
-    val sheet = remember { J.States.mutable(null) }
-    val openStory = remember { J.States.mutable(null) }
+    val connectedSince = remember { mutableStateOf<Any?>(null) }
+    val chartPoints = remember { mutableStateOf<Any?>(emptyList<Float>()) }
+    val downloadSpeed = remember { mutableStateOf<Any?>(0L) }
+    val uploadSpeed = remember { mutableStateOf<Any?>(0L) }
+    val sheet = remember { mutableStateOf<Any?>(null) }
+    val openStory = remember { mutableStateOf<Any?>(null) }
     val state = status.value as ConnectionState
     // The VPN consent: the connect action (DispatchAction kind 1) asks for it through this launcher
     // while it is needed; once it is given, the connection starts.
     val context = (currentComposer as J.p_2).context
-    val consentAsked = remember { J.States.mutable(false) }
+    val consentAsked = remember { mutableStateOf<Any?>(false) }
     val consent = remember {
         e_2().also { launcher ->
             launcher.e.a = (context as? c.m_2)?.registry?.register("vpn-consent", c.k_2.START_FOR_RESULT, valueAction { code ->
@@ -270,7 +271,7 @@ fun d(label: String, url: String, icon: i0.f_2) {
 @NonRestartableComposable
 fun e(vm: MainViewModel, items: List<SavedNode>, selected: SavedNode?, visible: Boolean) {
     currentComposer.startRestartGroup(-1872345286)
-    val query = remember { J.States.mutable("") }
+    val query = remember { mutableStateOf<Any?>("") }
     val measuring = flowState(vm.busyFlow)
     Column(Modifier.fillMaxWidth()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
